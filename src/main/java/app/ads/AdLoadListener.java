@@ -1,0 +1,48 @@
+package app.ads;
+
+import android.util.Log;
+
+import androidx.lifecycle.a0_2;
+
+import com.app.fingerprintanimationlive.app.MyApplication;
+
+import adcore.AdEventListener;
+import adcore.AdLoadError;
+
+import locator.ServiceLocator;
+
+import state.AdLoadState;
+
+/**
+ * Ad load outcome is reported through adLoadState.loadedEvent. Nothing is posted when the locator
+ * has no AdLoadState or no event.
+ */
+public final class AdLoadListener extends AdEventListener {
+    @Override
+    public final void onAdFailedToLoad(AdLoadError p0) {
+        Log.e("isAdLoaded", "onAttach: onAdFailedToLoad");
+        MyApplication app = MyApplication.instance;
+        AdLoadState serviceLocator = ServiceLocator.get().adLoadState;
+        if (serviceLocator != null) {
+            a0_2 liveData = (a0_2) serviceLocator.loadedEvent;
+            if (liveData != null) {
+                // Failure posts null, so observers tell failure from success by a null value.
+                liveData.f(null);
+            }
+        }
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        Log.e("isAdLoaded", "onAttach: onAdLoaded");
+        MyApplication app = MyApplication.instance;
+        AdLoadState serviceLocator = ServiceLocator.get().adLoadState;
+        if (serviceLocator != null) {
+            a0_2 liveData = (a0_2) serviceLocator.loadedEvent;
+            if (liveData != null) {
+                // Success posts a non-null value on the same event that failure uses.
+                liveData.f(com.bumptech.glide.c_2.a);
+            }
+        }
+    }
+}

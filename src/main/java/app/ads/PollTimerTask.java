@@ -1,0 +1,27 @@
+package app.ads;
+
+import polling.PollState;
+
+import java.util.TimerTask;
+
+import kotlinsupport.IntrinsicsKt;
+
+public final class PollTimerTask extends TimerTask {
+    @Override
+    public final void run() {
+        int state = PollState.tickCount;
+        PollState.activeTask = this;
+
+        // Cancels itself once 16 ticks have passed
+        if (PollState.tickCount >= 16) {
+            PollState.tickCount = -1;
+            PollState.limitReached = true;
+            TimerTask task = PollState.activeTask;
+            IntrinsicsKt.checkNotNull(task);
+            task.cancel();
+        } else {
+            PollState.limitReached = false;
+        }
+        PollState.tickCount++;
+    }
+}

@@ -1,0 +1,111 @@
+package app.ads;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.app.fingerprintanimationlive.ui.activities.StartActivity;
+
+import adcore.AdLoadError;
+import adformats.AdLoadHandler;
+import adformats.InterstitialHandle;
+import broadcast.LocalBroadcaster;
+import config.AppSettings;
+import kotlinsupport.IntrinsicsKt;
+
+/**
+ * kind 0 means target must be an AdActionController, and any other kind means a StartActivity. A
+ * mismatch fails with ClassCastException at the cast.
+ */
+public final class ResultCallback extends AdLoadHandler {
+    public final int kind;
+    public final Object target;
+
+    public ResultCallback(int kind, Object target) {
+        super();
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final void dispatchResult(InterstitialHandle result) {
+        int k = this.kind;
+        Object t = this.target;
+        switch (k) {
+            case 0:
+                AdActionController adActionController = (AdActionController) t;
+                adActionController.adResult = result;
+                // With skipAds on, the loaded ad is kept in adResult but never shown. An
+                // "ACTION_VIS" local broadcast is sent instead.
+                if (!AppSettings.current.skipAds) {
+                    adActionController.dismissDialog();
+                    adActionController.showAd();
+                } else {
+                    Intent intent = new Intent("ACTION_VIS");
+                    Context context = adActionController.context;
+                    if (context != null) {
+                        LocalBroadcaster.getInstance(context).sendBroadcast(intent);
+                        return;
+                    }
+                    // A null context is an uninitialized-property error.
+                    // throwUninitializedProperty throws, and throw null only ends this path.
+                    IntrinsicsKt.throwUninitializedProperty("mContext");
+                    throw null;
+                }
+                break;
+            default:
+                StartActivity activity = (StartActivity) t;
+                activity.interstitialAd = result;
+                // adLoading is cleared before proceedAfterAdLoad, so the activity sees the load as
+                // finished whether or not an ad arrived.
+                activity.adLoading = false;
+                activity.proceedAfterAdLoad();
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdLoadError p0) {
+        int k = this.kind;
+        Object t = this.target;
+        switch (k) {
+            case 0:
+                AdActionController adActionController = (AdActionController) t;
+                // On failure adResult is cleared and the closed action runs directly, because
+                // there is no ad to show and wait on.
+                adActionController.adResult = null;
+                    if (!AppSettings.current.skipAds) {
+                        adActionController.dismissDialog();
+                        adActionController.runClosedAction();
+                    } else {
+                        Intent intent = new Intent("ACTION_VIS");
+                        Context context = adActionController.context;
+                        if (context != null) {
+                            LocalBroadcaster.getInstance(context).sendBroadcast(intent);
+                            return;
+                        }
+                        IntrinsicsKt.throwUninitializedProperty("mContext");
+                        throw null;
+                    }
+                    break;
+            default:
+                StartActivity activity = (StartActivity) t;
+                // A null interstitialAd tells proceedAfterAdLoad that no ad is available.
+                activity.interstitialAd = null;
+                activity.adLoading = false;
+                activity.proceedAfterAdLoad();
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(Object t) {
+        // Both kinds go to dispatchResult, which is where the kind decides the target.
+        switch (this.kind) {
+            case 0:
+                this.dispatchResult((InterstitialHandle) t);
+                return;
+            default:
+                this.dispatchResult((InterstitialHandle) t);
+                return;
+        }
+    }
+}

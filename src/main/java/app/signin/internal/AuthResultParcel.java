@@ -1,0 +1,37 @@
+package app.signin.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import connection.ConnectionResult;
+import resolution.ResultPayload;
+import safeparcel.SafeParcelable;
+import creators.ParcelCreator;
+
+public final class AuthResultParcel extends SafeParcelable {
+    /**
+     * Creator index 17, distinct from the 14, 15 and 16 used by the other parcels.
+     */
+    public static final Parcelable.Creator<AuthResultParcel> CREATOR = new ParcelCreator(17);
+    public final ConnectionResult status;
+    public final ResultPayload payload;
+    public final int version;
+
+    public AuthResultParcel(int i, ConnectionResult connectionResult, ResultPayload resultPayload) {
+        this.version = i;
+        this.status = connectionResult;
+        this.payload = resultPayload;
+    }
+
+    /**
+     * version, status and payload are written under ids 1, 2 and 3, matching the constructor
+     * order; renumbering changes what the reader gets.
+     */
+    public final void writeToParcel(Parcel parcel, int i) {
+        int I = com.bumptech.glide.c_2.I(parcel, 20293);
+        com.bumptech.glide.c_2.y(parcel, 1, this.version);
+        com.bumptech.glide.c_2.A(parcel, 2, this.status, i);
+        com.bumptech.glide.c_2.A(parcel, 3, this.payload, i);
+        com.bumptech.glide.c_2.N(parcel, I);
+    }
+}

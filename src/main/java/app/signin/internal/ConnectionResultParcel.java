@@ -1,0 +1,33 @@
+package app.signin.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import resolution.ConnectionResultData;
+import safeparcel.SafeParcelable;
+import creators.ParcelCreator;
+
+public final class ConnectionResultParcel extends SafeParcelable {
+    /**
+     * Creator index 16, distinct from the 14, 15 and 17 used by the other parcels.
+     */
+    public static final Parcelable.Creator<ConnectionResultParcel> CREATOR = new ParcelCreator(16);
+    public final ConnectionResultData connectionResult;
+    public final int statusCode;
+
+    public ConnectionResultParcel(int i, ConnectionResultData connectionResultData) {
+        this.statusCode = i;
+        this.connectionResult = connectionResultData;
+    }
+
+    /**
+     * statusCode goes under id 1 and connectionResult under id 2; keep these ids stable for the
+     * reading side.
+     */
+    public final void writeToParcel(Parcel parcel, int i) {
+        int I = com.bumptech.glide.c_2.I(parcel, 20293);
+        com.bumptech.glide.c_2.y(parcel, 1, this.statusCode);
+        com.bumptech.glide.c_2.A(parcel, 2, this.connectionResult, i);
+        com.bumptech.glide.c_2.N(parcel, I);
+    }
+}

@@ -1,0 +1,36 @@
+package app.signin.internal;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.SafeParcelable;
+import creators.ParcelCreator;
+
+public final class ResolutionResponse extends SafeParcelable {
+    /**
+     * Creator index 14; the other parcel classes use 15, 16 and 17.
+     */
+    public static final Parcelable.Creator<ResolutionResponse> CREATOR = new ParcelCreator(14);
+    public final int resultCode;
+    public final int requestCode;
+    public final Intent data;
+
+    public ResolutionResponse(int i, int i2, Intent intent) {
+        this.resultCode = i;
+        this.requestCode = i2;
+        this.data = intent;
+    }
+
+    /**
+     * Writes resultCode, requestCode and data under ids 1, 2 and 3; the reading side depends on
+     * these ids staying the same.
+     */
+    public final void writeToParcel(Parcel parcel, int i) {
+        int I = com.bumptech.glide.c_2.I(parcel, 20293);
+        com.bumptech.glide.c_2.y(parcel, 1, this.resultCode);
+        com.bumptech.glide.c_2.y(parcel, 2, this.requestCode);
+        com.bumptech.glide.c_2.A(parcel, 3, this.data, i);
+        com.bumptech.glide.c_2.N(parcel, I);
+    }
+}

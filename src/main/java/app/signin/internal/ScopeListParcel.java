@@ -1,0 +1,35 @@
+package app.signin.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import safeparcel.SafeParcelable;
+import creators.ParcelCreator;
+
+public final class ScopeListParcel extends SafeParcelable {
+    /**
+     * Creator index 15, distinct from the 14, 16 and 17 used by the other parcels.
+     */
+    public static final Parcelable.Creator<ScopeListParcel> CREATOR = new ParcelCreator(15);
+    public final String accountName;
+    public final List scopes;
+
+    public ScopeListParcel(String str, ArrayList arrayList) {
+        this.scopes = arrayList;
+        this.accountName = str;
+    }
+
+    /**
+     * The scopes are written as id 1 and accountName as id 2, which is the reverse of the
+     * constructor's argument order.
+     */
+    public final void writeToParcel(Parcel parcel, int i) {
+        int I = com.bumptech.glide.c_2.I(parcel, 20293);
+        com.bumptech.glide.c_2.E(parcel, 1, this.scopes);
+        com.bumptech.glide.c_2.C(parcel, 2, this.accountName);
+        com.bumptech.glide.c_2.N(parcel, I);
+    }
+}

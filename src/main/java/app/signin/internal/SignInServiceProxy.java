@@ -1,0 +1,13 @@
+package app.signin.internal;
+
+import android.os.IBinder;
+
+import com.google.android.gms.internal.ads.ha;
+
+public final class SignInServiceProxy extends ha {
+    public SignInServiceProxy(IBinder iBinder) {
+        // Passes the remote binder together with the ISignInService descriptor and 1 to the ha
+        // superclass.
+        super(iBinder, "com.google.android.gms.signin.internal.ISignInService", 1);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.adapters
+
+import android.view.View
+import android.widget.ImageView
+import app.livewallpaper.theme.ChangeWallpaper
+import j2.d1_2
+import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R
+
+class ImageItemHolder(
+    val host: PreviewAdapter,
+    view: View
+) : d1_2(view) {
+
+    /**
+     * R.id.image must exist in the layout, or construction throws, because the property is
+     * non-null.
+     */
+    val imageView: ImageView = view.findViewById(R.id.image)
+
+    var boundItem: ChangeWallpaper? = null
+
+    init {
+        // Kind 2 separates this holder from GifItemHolder (0) and ImagePairHolder (3).
+        view.setOnClickListener(ApplyClickListener(host, this, view, 2))
+    }
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+}

@@ -1,0 +1,152 @@
+package app.ui.adapters;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.InflateException;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import recycler.ItemAdapter;
+import recycler.ItemHolder;
+
+import java.util.List;
+
+import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
+
+import checks.NullChecks;
+
+import app.livewallpaper.theme.Animation;
+import app.livewallpaper.theme.ChangeAnimation;
+import app.livewallpaper.theme.ChangeWallpaper;
+import app.livewallpaper.theme.IntPair;
+
+/**
+ * One adapter class serves four lists. viewType is fixed at construction and selects the layout,
+ * the holder class and the element type of items: 0 uses Animation, 1 ChangeAnimation, 2
+ * ChangeWallpaper, and any other value IntPair. A list holding a different type fails its cast
+ * when the row is bound.
+ */
+public final class PreviewAdapter extends ItemAdapter {
+    public final Context context;
+    public final List<?> items;
+    public final int viewType;
+
+    /**
+     * Only the list is null-checked. The context is used for inflation, image loading and
+     * preference access, so it must be non-null for those to work.
+     */
+    public PreviewAdapter(Context context, List<?> list, int i) {
+        super();
+        NullChecks.checkNotNullParameter("wallpapers", list);
+        this.viewType = i;
+        this.context = context;
+        this.items = list;
+    }
+
+    @Override // recycler.ItemAdapter
+    public final void onBindViewHolder(ItemHolder itemHolder, int i) {
+        switch (this.viewType) {
+            case 0:
+                GifItemHolder gifItemHolder = (GifItemHolder) itemHolder;
+                Animation animation = (Animation) this.items.get(i);
+                NullChecks.checkNotNullParameter("gif", animation);
+                // The item is stored on the holder before its image is loaded. The click listeners
+                // read it from there, so a failed image load still leaves the row clickable with
+                // its item.
+                gifItemHolder.boundItem = animation;
+                Animation animation2 = (Animation) this.items.get(i);
+                NullChecks.checkNotNullParameter("animation", animation2);
+                try {
+                    com.bumptech.glide.b_2.d(gifItemHolder.adapter.context).l(animation2.animation).w(gifItemHolder.imageView);
+                } catch (InflateException e) {
+                    Log.i("TAG", "bindView: ");
+                }
+                break;
+            case 1:
+                WallpaperGifHolder wallpaperGifHolder = (WallpaperGifHolder) itemHolder;
+                ChangeAnimation changeAnimation = (ChangeAnimation) this.items.get(i);
+                NullChecks.checkNotNullParameter("gif", changeAnimation);
+                wallpaperGifHolder.boundItem = changeAnimation;
+                ChangeAnimation changeAnimation2 = (ChangeAnimation) this.items.get(i);
+                NullChecks.checkNotNullParameter("animation", changeAnimation2);
+                try {
+                    com.bumptech.glide.b_2.d(wallpaperGifHolder.adapter.context).l(changeAnimation2.animation).w(wallpaperGifHolder.imageView);
+                } catch (InflateException e) {
+                    Log.i("TAG", "bindView: ");
+                }
+                break;
+            case 2:
+                ImageItemHolder imageItemHolder = (ImageItemHolder) itemHolder;
+                ChangeWallpaper changeWallpaper = (ChangeWallpaper) this.items.get(i);
+                NullChecks.checkNotNullParameter("gif", changeWallpaper);
+                imageItemHolder.boundItem = changeWallpaper;
+                ChangeWallpaper changeWallpaper2 = (ChangeWallpaper) this.items.get(i);
+                NullChecks.checkNotNullParameter("wallpaper", changeWallpaper2);
+                try {
+                    com.bumptech.glide.b_2.d(imageItemHolder.adapter.context).l(changeWallpaper2.changeWallpaper).w(imageItemHolder.imageView);
+                } catch (InflateException e) {
+                    Log.i("TAG", "bindView: ");
+                }
+                break;
+            default:
+                ImagePairHolder imagePairHolder = (ImagePairHolder) itemHolder;
+                IntPair intPair = (IntPair) this.items.get(i);
+                NullChecks.checkNotNullParameter("gif", intPair);
+                imagePairHolder.boundItem = intPair;
+                IntPair intPair2 = (IntPair) this.items.get(i);
+                PreviewAdapter pairAdapter = imagePairHolder.adapter;
+                NullChecks.checkNotNullParameter("wallpaper", intPair2);
+                try {
+                    // Both images are loaded inside one try. If the first load throws, the second
+                    // view is not updated.
+                    com.bumptech.glide.b_2.d(pairAdapter.context).l(intPair2.first).w(imagePairHolder.firstView);
+                    com.bumptech.glide.b_2.d(pairAdapter.context).l(intPair2.second).w(imagePairHolder.secondView);
+                } catch (InflateException e) {
+                    Log.i("TAG", "bindView: ");
+                }
+                break;
+        }
+    }
+
+    @Override // recycler.ItemAdapter
+    public final int getItemCount() {
+        switch (this.viewType) {
+            case 0:
+                return this.items.size();
+            case 1:
+                return this.items.size();
+            case 2:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override // recycler.ItemAdapter
+    public final ItemHolder onCreateViewHolder(RecyclerView recyclerView) {
+        switch (this.viewType) {
+            case 0:
+                NullChecks.checkNotNullParameter("parent", recyclerView);
+                View inflate = LayoutInflater.from(this.context).inflate(R.layout.recycler_item_animations, recyclerView, false);
+                NullChecks.checkNotNullExpressionValue("view", inflate);
+                return new GifItemHolder(this, inflate);
+            case 1:
+                NullChecks.checkNotNullParameter("parent", recyclerView);
+                View inflate2 = LayoutInflater.from(this.context).inflate(R.layout.recycler_item_animations, recyclerView, false);
+                NullChecks.checkNotNullExpressionValue("view", inflate2);
+                return new WallpaperGifHolder(this, inflate2);
+            case 2:
+                NullChecks.checkNotNullParameter("parent", recyclerView);
+                View inflate3 = LayoutInflater.from(this.context).inflate(R.layout.recycler_change_wallpaper, recyclerView, false);
+                NullChecks.checkNotNullExpressionValue("view", inflate3);
+                return new ImageItemHolder(this, inflate3);
+            default:
+                NullChecks.checkNotNullParameter("parent", recyclerView);
+                View inflate4 = LayoutInflater.from(this.context).inflate(R.layout.recycler_wallpaper_animation, recyclerView, false);
+                NullChecks.checkNotNullExpressionValue("view", inflate4);
+                return new ImagePairHolder(this, inflate4);
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui.adapters;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.InflateException;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import callbacks.PositionCallback;
+
+import recycler.ItemAdapter;
+import recycler.ItemHolder;
+
+import java.util.List;
+
+import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
+
+import checks.NullChecks;
+
+import app.livewallpaper.theme.ChangeWallpaper;
+import app.livewallpaper.theme.Theme;
+
+/**
+ * Serves two list kinds. viewType 0 holds Theme items shown as two images; any other value holds
+ * ChangeWallpaper items. callback is public and may stay null.
+ */
+public final class WallpaperAdapter extends ItemAdapter {
+    public PositionCallback callback;
+    public final Context context;
+    public final List<?> items;
+    public final int viewType;
+
+    public WallpaperAdapter(Context context, List<?> list, int i) {
+        super();
+        NullChecks.checkNotNullParameter("wallpapers", list);
+        this.viewType = i;
+        this.context = context;
+        this.items = list;
+    }
+
+    @Override // recycler.ItemAdapter
+    public final void onBindViewHolder(ItemHolder itemHolder, int i) {
+        switch (this.viewType) {
+            case 0:
+                PairedItemHolder pairedItemHolder = (PairedItemHolder) itemHolder;
+                // items must match viewType. A list holding another type fails this cast when the
+                // row is bound.
+                Theme theme = (Theme) this.items.get(i);
+                NullChecks.checkNotNullParameter("gif", theme);
+                pairedItemHolder.boundItem = theme;
+                // The position is stored on the holder so the click listener can report it to
+                // callback. It reflects the last bind, not later list changes.
+                pairedItemHolder.position = i;
+                Theme theme2 = (Theme) this.items.get(i);
+                WallpaperAdapter themeAdapter = pairedItemHolder.adapter;
+                NullChecks.checkNotNullParameter("wallpaper", theme2);
+                try {
+                    // The wallpaper and animation images share one try. If the first load throws
+                    // InflateException, the animation view keeps its old image.
+                    com.bumptech.glide.b_2.d(themeAdapter.context).l(theme2.wallpaper).w(pairedItemHolder.wallpaperView);
+                    com.bumptech.glide.b_2.d(themeAdapter.context).l(theme2.animation).w(pairedItemHolder.animationView);
+                } catch (InflateException e) {
+                    Log.i("TAG", "bindView: ");
+                }
+                break;
+            default:
+                SingleImageHolder singleImageHolder = (SingleImageHolder) itemHolder;
+                ChangeWallpaper changeWallpaper = (ChangeWallpaper) this.items.get(i);
+                NullChecks.checkNotNullParameter("gif", changeWallpaper);
+                singleImageHolder.boundItem = changeWallpaper;
+                singleImageHolder.position = i;
+                ChangeWallpaper changeWallpaper2 = (ChangeWallpaper) this.items.get(i);
+                NullChecks.checkNotNullParameter("wallpaper", changeWallpaper2);
+                try {
+                    com.bumptech.glide.b_2.d(singleImageHolder.adapter.context).l(changeWallpaper2.changeWallpaper).w(singleImageHolder.imageView);
+                } catch (InflateException e) {
+                    Log.i("TAG", "bindView: ");
+                }
+                break;
+        }
+    }
+
+    @Override // recycler.ItemAdapter
+    public final int getItemCount() {
+        switch (this.viewType) {
+            case 0:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override // recycler.ItemAdapter
+    public final ItemHolder onCreateViewHolder(RecyclerView recyclerView) {
+        switch (this.viewType) {
+            case 0:
+                NullChecks.checkNotNullParameter("parent", recyclerView);
+                // This is the same two-image row layout that PreviewAdapter uses for its default
+                // type.
+                View inflate = LayoutInflater.from(this.context).inflate(R.layout.recycler_wallpaper_animation, recyclerView, false);
+                NullChecks.checkNotNullExpressionValue("view", inflate);
+                return new PairedItemHolder(this, inflate);
+            default:
+                NullChecks.checkNotNullParameter("parent", recyclerView);
+                View inflate2 = LayoutInflater.from(this.context).inflate(R.layout.recycler_change_wallpaper, recyclerView, false);
+                NullChecks.checkNotNullExpressionValue("view", inflate2);
+                return new SingleImageHolder(this, inflate2);
+        }
+    }
+}

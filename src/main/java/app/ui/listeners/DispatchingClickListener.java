@@ -1,0 +1,289 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.RemoteException;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.a0_2;
+
+import app.adclient.AdListenerAdapter;
+import app.adclient.RequestParams;
+import app.adclient.RequestParcel;
+import app.adloader.NativeAdLoader;
+import app.adloader.NativeAdLoaderBuilder;
+import app.adlogging.AdLog;
+import app.ads.AdCallbacks;
+import app.ads.AdLoadListener;
+import app.ads.NativeAdLoadCallback;
+import app.appopen.OpenAd;
+import app.binding.ServiceHandler;
+import app.corelog.CoreLogger;
+import app.errors.UpdateException;
+import app.locator.ServiceLocator;
+import app.nativead.LoadedNativeAd;
+import app.poll.PollState;
+import app.runtime.IntrinsicsKt;
+import app.settings.AppSettings;
+import app.shared.Holder;
+import app.tasks.TaskSource;
+import app.textfield.ClearTextDelegate;
+import app.textfield.IconClickDelegate;
+import app.textfield.PasswordToggleDelegate;
+import app.update.UpdateManager;
+import app.update.UpdateService;
+import app.update.UpdateTask;
+
+import com.app.fingerprintanimationlive.DashboardFragment;
+import com.app.fingerprintanimationlive.MainActivity;
+import com.app.fingerprintanimationlive.app.MyApplication;
+import com.app.fingerprintanimationlive.ui.activities.StartActivity;
+import com.app.fingerprintanimationlive.ui.fragments.ChangeAnimationFragment;
+import com.app.fingerprintanimationlive.ui.fragments.ChangeWallpaperFragment;
+import com.app.fingerprintanimationlive.ui.fragments.WallpaperAnimationFragment;
+import com.app.fingerprintanimationlive.ui.fragments.home.tabs.SettingsFragment;
+import com.app.fingerprintanimationlive.ui.fragments.home.tabs.ThemeFragment;
+import com.app.fingerprintanimationlive.ui.fragments.home.tabs.WallpapersFragment;
+import com.google.android.gms.internal.ads.al;
+import com.google.android.gms.internal.ads.li;
+import com.google.android.gms.internal.ads.ug;
+import com.google.android.material.datepicker.l_2;
+
+import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
+
+/**
+ * One listener class dispatches on kind; target must be the type that kind's branch casts to, or
+ * the click throws ClassCastException.
+ */
+public final class DispatchingClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public DispatchingClickListener(int i, Object target) {
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = 0;
+
+        AppSettings appSettings = AppSettings.INSTANCE;
+        int which = this.kind;
+        Object obj = this.target;
+        PasswordTransformationMethod method = null;
+        switch (which) {
+            case 0:
+                final DashboardFragment dashboardFragment = (DashboardFragment) obj;
+                int dashboardDefault = DashboardFragment.DEFAULT_VALUE;
+                IntrinsicsKt.checkParameterNotNull("this$0", dashboardFragment);
+                // The settings flag is set before navigating.
+                appSettings.openSettings = true;
+                com.bumptech.glide.c_2.g(dashboardFragment).l(R.id.action_dashboardFragment_to_settingsFragment);
+                return;
+            case 1:
+                final MainActivity mainActivity = (MainActivity) obj;
+                int mainDefault = MainActivity.DEFAULT_VALUE;
+                IntrinsicsKt.checkParameterNotNull("this$0", mainActivity);
+                // The update is completed only when an update manager exists; otherwise the click
+                // does nothing.
+                UpdateManager manager = mainActivity.appUpdateManager;
+                if (manager != null) {
+                    String packageName = manager.context.getPackageName();
+                    UpdateService appUpdateService = manager.service;
+                    ServiceHandler appUpdateListenerHandler = appUpdateService.handler;
+                    // With no bound service handler nothing is posted; error code -9 is logged at
+                    // error level (6) when PlayCore logging allows it, and a failed state is built
+                    // from it.
+                    if (appUpdateListenerHandler == null) {
+                        Object[] errorArgs = {-9};
+                        CoreLogger logger = UpdateService.LOGGER;
+                        logger.getClass();
+                        if (Log.isLoggable("PlayCore", 6)) {
+                            Log.e("PlayCore", CoreLogger.format(logger.tag, "onError(%d)", errorArgs));
+                        }
+                        UpdateException error = new UpdateException(-9, 1);
+                        PollState.forError(error);
+                    } else {
+                        Object[] logArgs = {packageName};
+                        UpdateService.LOGGER.info("completeUpdate(%s)", logArgs);
+                        TaskSource taskSource = new TaskSource();
+                        // The completion request is posted to the handler's thread, wrapped in an
+                        // outer task.
+                        appUpdateListenerHandler.getHandler().post(new UpdateTask(appUpdateListenerHandler, taskSource, taskSource, new UpdateTask(appUpdateService, taskSource, taskSource, packageName, 1), 2));
+                    }
+                }
+                return;
+            case 2:
+                final StartActivity startActivity = (StartActivity) obj;
+                int startDefault = StartActivity.DEFAULT_VALUE;
+                IntrinsicsKt.checkParameterNotNull("this$0", startActivity);
+                // The ad-showing flag is cleared first and again on the no-ad path below.
+                appSettings.isAdShowing = false;
+                MyApplication myApplication = MyApplication.instance;
+                final Context context = ServiceLocator.getApp();
+                Log.e("isAdLoaded", "run:123 ");
+                Holder nativeAdState = ServiceLocator.getApp().nativeAdState;
+                a0_2 liveData;
+                LoadedNativeAd cachedAd;
+                if (nativeAdState != null && (liveData = (a0_2) nativeAdState.value) != null) {
+                    Object data = liveData.e_3;
+                    // A value equal to a0_2.k is treated as no cached ad.
+                    cachedAd = (LoadedNativeAd) (data == a0_2.k ? null : data);
+                } else {
+                    cachedAd = null;
+                }
+                // Preload a native ad only when none is cached yet
+                if (cachedAd == null) {
+                    String nativeAd = context.getString(R.string.native_ad);
+                    IntrinsicsKt.checkExpressionNotNull("context.getString(R.string.native_ad)", nativeAd);
+                    // The preload happens only when canLoadAds allows it for this context.
+                    if (AppSettings.canLoadAds(context)) {
+                        final NativeAdLoaderBuilder adLoader = new NativeAdLoaderBuilder(context, nativeAd);
+
+                        final NativeAdLoadCallback adLoadCallback = new NativeAdLoadCallback(null, null, context, 0);
+
+                        li nativeAdListener = new li(1, adLoadCallback);
+                        // Each setup call catches RemoteException on its own, so one failure only
+                        // logs, the remaining steps still run, and the loader is still built.
+                        try {
+                            adLoader.delegate.E3(nativeAdListener);
+                        } catch (RemoteException nativeAdEx) {
+                            AdLog.warn("Failed to add google native ad listener", nativeAdEx);
+                        }
+
+                        AdLoadListener adListener = new AdLoadListener();
+                        try {
+                            adLoader.delegate.E0(new AdListenerAdapter(adListener));
+                        } catch (RemoteException adEx) {
+                            AdLog.warn("Failed to set AdListener.", adEx);
+                        }
+
+                        try {
+                            adLoader.delegate.G2(new ug(4, false, -1, false, 0, null, false, 0, 0, false));
+                        } catch (RemoteException optionsEx) {
+                            AdLog.warn("Failed to specify native ad options", optionsEx);
+                        }
+
+                        NativeAdLoader loader = adLoader.build();
+                        Holder requestHolder = new Holder(19);
+                        RequestParcel request = new RequestParcel((RequestParams) requestHolder.value);
+                        try {
+                            // A failed load is only logged; the flow continues to the open ad
+                            // either way.
+                            loader.delegate.x1(al.k(loader.context, request), 1);
+                        } catch (RemoteException loadEx) {
+                            AdLog.error("Failed to load ads.", loadEx);
+                        }
+                    }
+                }
+                // Without an open ad, MainActivity starts directly and this activity finishes, so
+                // back does not return here.
+                OpenAd openAd = startActivity.appOpenAd;
+                if (openAd == null) {
+                    appSettings.isAdShowing = false;
+                    startActivity.startActivity(new Intent(startActivity, MainActivity.class));
+                    startActivity.finish();
+                } else {
+                    // The callback is attached before show() so the ad's events reach this
+                    // activity.
+                    openAd.setCallback(new AdCallbacks(2, startActivity));
+                    OpenAd currentOpenAd = startActivity.appOpenAd;
+                    if (currentOpenAd != null) {
+                        currentOpenAd.show(startActivity);
+                    }
+                }
+                return;
+            case 3:
+                final ChangeAnimationFragment changeAnimationFragment = (ChangeAnimationFragment) obj;
+                int animationDefault = ChangeAnimationFragment.DEFAULT_INDEX;
+                IntrinsicsKt.checkParameterNotNull("this$0", changeAnimationFragment);
+                // Cases 3 to 8 run the same call chain, each on its own fragment type.
+                changeAnimationFragment.L().k().b();
+                return;
+            case 4:
+                final ChangeWallpaperFragment changeWallpaperFragment = (ChangeWallpaperFragment) obj;
+                int wallpaperDefault = ChangeWallpaperFragment.defaultIndex;
+                IntrinsicsKt.checkParameterNotNull("this$0", changeWallpaperFragment);
+                changeWallpaperFragment.L().k().b();
+                return;
+            case 5:
+                final WallpaperAnimationFragment wallpaperAnimationFragment = (WallpaperAnimationFragment) obj;
+                int wallpaperAnimationDefault = WallpaperAnimationFragment.defaultIndex;
+                IntrinsicsKt.checkParameterNotNull("this$0", wallpaperAnimationFragment);
+                wallpaperAnimationFragment.L().k().b();
+                return;
+            case 6:
+                final SettingsFragment settingsFragment = (SettingsFragment) obj;
+                int settingsDefault = SettingsFragment.DEFAULT_CODE;
+                IntrinsicsKt.checkParameterNotNull("this$0", settingsFragment);
+                settingsFragment.L().k().b();
+                return;
+            case 7:
+                final ThemeFragment themeFragment = (ThemeFragment) obj;
+                int themeDefault = ThemeFragment.DEFAULT_MODE;
+                IntrinsicsKt.checkParameterNotNull("this$0", themeFragment);
+                themeFragment.L().k().b();
+                return;
+            case 8:
+                final WallpapersFragment wallpapersFragment = (WallpapersFragment) obj;
+                boolean adsEnabled = WallpapersFragment.adsEnabled;
+                IntrinsicsKt.checkParameterNotNull("this$0", wallpapersFragment);
+                wallpapersFragment.L().k().b();
+                return;
+            case 9:
+                final l_2 picker = (l_2) obj;
+                int pickerValue = l_2.P0;
+                picker.V();
+                throw null;
+            case 10:
+                // Text is cleared only when an EditText is attached; the icon is refreshed even if
+                // getText() returned null.
+                final ClearTextDelegate clearText = (ClearTextDelegate) obj;
+                EditText editText = clearText.editText;
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    clearText.refreshIcon();
+                }
+                return;
+            case 11:
+                ((IconClickDelegate) obj).onIconClick();
+                return;
+            default:
+                // Any kind above 11 is treated as a password toggle.
+                final PasswordToggleDelegate passwordToggle = (PasswordToggleDelegate) obj;
+                TextView textView = passwordToggle.textView;
+                if (textView != null) {
+                    int selectionEnd = textView.getSelectionEnd();
+                    TextView currentView = passwordToggle.textView;
+                    TextView targetView;
+                    // A hidden password becomes visible, a visible one hidden
+                    if ((currentView != null && currentView.getTransformationMethod() instanceof PasswordTransformationMethod ? 1 : i) != 0) {
+                        targetView = passwordToggle.textView;
+                    } else {
+                        targetView = passwordToggle.textView;
+                        // In the visible case method stays null, which removes the transformation
+                        // and shows plain text.
+                        method = PasswordTransformationMethod.getInstance();
+                    }
+                    targetView.setTransformationMethod(method);
+                    // The selection end read before the change is restored; getSelectionEnd()
+                    // returns -1 when there is no selection, and that case is skipped.
+                    if (selectionEnd >= 0) {
+                        passwordToggle.textView.setSelection(selectionEnd);
+                    }
+                    passwordToggle.refreshIcon();
+                }
+                return;
+        }
+    }
+
+}

@@ -1,0 +1,105 @@
+package app.ui.listeners;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import app.ads.AdGate;
+import app.locator.ServiceLocator;
+import app.navigation.AnimationSettings;
+import app.runtime.IntrinsicsKt;
+import app.runtime.LazyRef;
+import app.settings.AppSettings;
+
+import com.app.fingerprintanimationlive.DashboardFragment;
+import com.app.fingerprintanimationlive.app.MyApplication;
+
+import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
+
+/**
+ * One listener class serves three dashboard buttons; option picks the destination: 0 is home, 1 is
+ * wallpapers, and any other value is themes.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int option;
+    public final DashboardFragment fragment;
+    public final AnimationSettings navController;
+
+    public NavigationClickListener(DashboardFragment fragment, AnimationSettings navController, int i) {
+        this.option = i;
+        this.fragment = fragment;
+        this.navController = navController;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppSettings appSettings = AppSettings.INSTANCE;
+        int which = this.option;
+        final AnimationSettings animationSettings = this.navController;
+        final DashboardFragment dashboardFragment = this.fragment;
+        // Each branch either navigates at once or, when an ad is due, saves its action id in
+        // shared preferences and shows the interstitial instead, returning without navigating.
+        switch (which) {
+            case 0:
+                int homeDefault = DashboardFragment.DEFAULT_VALUE;
+                IntrinsicsKt.checkParameterNotNull("this$0", dashboardFragment);
+                IntrinsicsKt.checkParameterNotNull("$navController", animationSettings);
+                // Home clears all three open flags, while the other branches set only their own
+                // flag and leave the rest unchanged.
+                appSettings.openWallpapers = false;
+                appSettings.openThemes = false;
+                appSettings.openSettings = false;
+                if (dashboardFragment.appState.shouldShowAd()) {
+                    MyApplication myApplication = MyApplication.instance;
+                    // Mode 0 is private mode, as the null-check message also states.
+                    SharedPreferences sharedPreferences = ServiceLocator.getApp().getSharedPreferences("Finger_Print_Live_Pref", 0);
+                    IntrinsicsKt.checkExpressionNotNull("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", sharedPreferences);
+                    String key = "ab.fingerprint.height";
+                    // The same key is written by all three branches, so only the most recent
+                    // destination is kept; apply() saves without blocking the click.
+                    sharedPreferences.edit().putInt(key, R.id.action_dashboardFragment_to_homeFragment).apply();
+                    LazyRef interstitial = AdGate.interstitialLazy;
+                    AdGate.showInterstitial(dashboardFragment.L(), null, animationSettings, 3, true);
+                    return;
+                }
+                com.bumptech.glide.c_2.g(dashboardFragment).l(R.id.action_dashboardFragment_to_homeFragment);
+                return;
+            case 1:
+                int wallpapersDefault = DashboardFragment.DEFAULT_VALUE;
+                IntrinsicsKt.checkParameterNotNull("this$0", dashboardFragment);
+                IntrinsicsKt.checkParameterNotNull("$navController", animationSettings);
+                // Only openWallpapers changes here; openThemes and openSettings keep whatever
+                // value they had.
+                appSettings.openWallpapers = true;
+                if (dashboardFragment.appState.shouldShowAd()) {
+                    MyApplication myApplication2 = MyApplication.instance;
+                    SharedPreferences sharedPreferences2 = ServiceLocator.getApp().getSharedPreferences("Finger_Print_Live_Pref", 0);
+                    IntrinsicsKt.checkExpressionNotNull("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", sharedPreferences2);
+                    sharedPreferences2.edit().putInt("ab.fingerprint.height", R.id.action_dashboardFragment_to_wallpapersFragment).apply();
+                    LazyRef interstitial = AdGate.interstitialLazy;
+                    AdGate.showInterstitial(dashboardFragment.L(), null, animationSettings, 3, true);
+                    return;
+                }
+                com.bumptech.glide.c_2.g(dashboardFragment).l(R.id.action_dashboardFragment_to_wallpapersFragment);
+                return;
+            // Any option other than 0 or 1 lands here.
+            default:
+                int themeDefault = DashboardFragment.DEFAULT_VALUE;
+                IntrinsicsKt.checkParameterNotNull("this$0", dashboardFragment);
+                IntrinsicsKt.checkParameterNotNull("$navController", animationSettings);
+                // Only openThemes changes here; the other open flags keep their earlier values.
+                appSettings.openThemes = true;
+                if (dashboardFragment.appState.shouldShowAd()) {
+                    MyApplication myApplication3 = MyApplication.instance;
+                    SharedPreferences sharedPreferences3 = ServiceLocator.getApp().getSharedPreferences("Finger_Print_Live_Pref", 0);
+                    IntrinsicsKt.checkExpressionNotNull("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", sharedPreferences3);
+                    sharedPreferences3.edit().putInt("ab.fingerprint.height", R.id.action_dashboardFragment_to_themeFragment).apply();
+                    LazyRef interstitial = AdGate.interstitialLazy;
+                    AdGate.showInterstitial(dashboardFragment.L(), null, animationSettings, 3, true);
+                    return;
+                }
+                com.bumptech.glide.c_2.g(dashboardFragment).l(R.id.action_dashboardFragment_to_themeFragment);
+                return;
+        }
+    }
+
+}

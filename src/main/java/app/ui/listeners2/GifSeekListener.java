@@ -1,0 +1,30 @@
+package app.ui.listeners2;
+
+import android.widget.SeekBar;
+
+import com.app.fingerprintanimationlive.ui.fragments.ApplyFragment;
+
+public final class GifSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final ApplyFragment fragment;
+
+    public GifSeekListener(ApplyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        ApplyFragment fragment = this.fragment;
+        // The update is posted to the seek bar's queue, so it runs on the UI thread after this
+        // callback returns.
+        runnables.ProgressUpdate progressUpdate = new runnables.ProgressUpdate(fragment, i, seekBar, 2);
+        fragment.binding.seekBar.post(progressUpdate);
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

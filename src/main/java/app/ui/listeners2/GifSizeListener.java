@@ -1,0 +1,37 @@
+package app.ui.listeners2;
+
+import android.util.TypedValue;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+
+import com.app.fingerprintanimationlive.ui.fragments.ApplyFragment;
+
+public final class GifSizeListener implements SeekBar.OnSeekBarChangeListener {
+    public final ApplyFragment fragment;
+
+    public GifSizeListener(ApplyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        // Maps progress 0..100 to 70..210 dp
+        float f = 140 * i / 100 + 70;
+        ApplyFragment fragment = this.fragment;
+        // Unit 1 is dp, so 140 dp at density 2.0 becomes 280 px; width and height stay equal,
+        // keeping the view square.
+        int i2 = (int) TypedValue.applyDimension(1, f, fragment.getResources().getDisplayMetrics());
+        ViewGroup.LayoutParams layoutParams = fragment.binding.gifView.getLayoutParams();
+        layoutParams.width = i2;
+        layoutParams.height = i2;
+        fragment.binding.gifView.setLayoutParams(layoutParams);
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

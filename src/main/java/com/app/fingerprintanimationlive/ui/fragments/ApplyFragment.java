@@ -1,0 +1,231 @@
+package com.app.fingerprintanimationlive.ui.fragments;
+
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.app.fingerprintanimationlive.app.MyApplication;
+import com.bumptech.glide.d_2;
+import com.google.android.material.card.MaterialCardView;
+
+import preferences.PreferenceStore;
+
+import databinding.FragmentApplyBinding;
+
+import locator.ServiceLocator;
+
+import utils.WallpaperPrefs;
+
+import settings.AnimationSettings;
+
+import app.ui.listeners2.ApplyClickListener;
+import app.ui.listeners2.ApplyCheckListener;
+import app.ui.listeners2.GifSeekListener;
+import app.ui.listeners2.GifSizeListener;
+
+import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
+
+/**
+ * Hosts the apply screen. The layout is inflated and every required child view is checked before
+ * the binding is built, so a layout without any of them fails at once instead of later.
+ */
+public final class ApplyFragment extends Fragment {
+
+    public final PreferenceStore repository;
+    public FragmentApplyBinding binding;
+    public AnimationSettings animationSettings;
+    public final static int DEFAULT_INDEX = 0;
+
+    /**
+     * The store is taken from the locator in the constructor, so it exists before any view is
+     * created.
+     */
+    public ApplyFragment() {
+        ServiceLocator locator = PreferenceStore.locator;
+        MyApplication application = MyApplication.instance;
+        repository = locator.getInstance(ServiceLocator.getAppContext());
+    }
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_apply, container, false);
+        // i2 always holds the id of the view being looked up. If a lookup returns null, control
+        // falls through every nested if to the throw, which then names that id.
+        int i2 = R.id.apply;
+        TextView applyText4 = (TextView) d_2.g(inflate, R.id.apply);
+        if (applyText4 != null) {
+            i2 = R.id.back;
+            ImageView imageView = (ImageView) d_2.g(inflate, R.id.back);
+            if (imageView != null) {
+                i2 = R.id.categoriesText;
+                TextView textView = (TextView) d_2.g(inflate, R.id.categoriesText);
+                if (textView != null) {
+                    i2 = R.id.changeAnimation;
+                    MaterialCardView changeAnimation4 = (MaterialCardView) d_2.g(inflate, R.id.changeAnimation);
+                    if (changeAnimation4 != null) {
+                        i2 = R.id.changeAnimationLayout;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) d_2.g(inflate, R.id.changeAnimationLayout);
+                        if (constraintLayout != null) {
+                            i2 = R.id.changeAnimationText;
+                            TextView animatonText4 = (TextView) d_2.g(inflate, R.id.changeAnimationText);
+                            if (animatonText4 != null) {
+                                i2 = R.id.changeBackground;
+                                MaterialCardView changeBackground4 = (MaterialCardView) d_2.g(inflate, R.id.changeBackground);
+                                if (changeBackground4 != null) {
+                                    i2 = R.id.changeBackgroundLayout;
+                                    ConstraintLayout changeBackgroundLayout = (ConstraintLayout) d_2.g(inflate, R.id.changeBackgroundLayout);
+                                    if (changeBackgroundLayout != null) {
+                                        i2 = R.id.gif;
+                                        ImageView gif5 = (ImageView) d_2.g(inflate, R.id.gif);
+                                        if (gif5 != null) {
+                                            i2 = R.id.image;
+                                            ImageView image5 = (ImageView) d_2.g(inflate, R.id.image);
+                                            if (image5 != null) {
+                                                i2 = R.id.position;
+                                                TextView textView2 = (TextView) d_2.g(inflate, R.id.position);
+                                                if (textView2 != null) {
+                                                    i2 = R.id.preview;
+                                                    CheckBox previewCheck = (CheckBox) d_2.g(inflate, R.id.preview);
+                                                    if (previewCheck != null) {
+                                                        i2 = R.id.previewText;
+                                                        TextView previewText = (TextView) d_2.g(inflate, R.id.previewText);
+                                                        if (previewText != null) {
+                                                            i2 = R.id.scale;
+                                                            TextView textView3 = (TextView) d_2.g(inflate, R.id.scale);
+                                                            if (textView3 != null) {
+                                                                i2 = R.id.seekBar;
+                                                                AppCompatSeekBar sizeSeek = (AppCompatSeekBar) d_2.g(inflate, R.id.seekBar);
+                                                                if (sizeSeek != null) {
+                                                                    i2 = R.id.seekBar1;
+                                                                    AppCompatSeekBar positionSeek = (AppCompatSeekBar) d_2.g(inflate, R.id.seekBar1);
+                                                                    if (positionSeek != null) {
+                                                                        i2 = R.id.settings;
+                                                                        MaterialCardView cardView = (MaterialCardView) d_2.g(inflate, R.id.settings);
+                                                                        if (cardView != null) {
+                                                                            i2 = R.id.title;
+                                                                            TextView textView4 = (TextView) d_2.g(inflate, R.id.title);
+                                                                            if (textView4 != null) {
+                                                                                // categoriesText, changeAnimationLayout,
+                                                                                // changeBackgroundLayout, position, scale and title
+                                                                                // must exist in the layout for inflation to succeed,
+                                                                                // but only the twelve views passed here are kept in
+                                                                                // the binding.
+                                                                                binding = new FragmentApplyBinding((ConstraintLayout) inflate, applyText4, imageView, changeAnimation4, changeBackground4, gif5, image5, previewCheck, previewText, sizeSeek, positionSeek, cardView);
+
+
+                                                                                // One listener class serves five targets: back 0,
+                                                                                // image 1, changeBackground 2, changeAnimation 3 and
+                                                                                // apply 4. The int tells them apart, so each target
+                                                                                // needs its own value.
+                                                                                imageView.setOnClickListener(new ApplyClickListener(this, 0));
+
+                                                                                binding.image.setOnClickListener( new ApplyClickListener(this, 1));
+
+                                                                                // Argument order here is (int, fragment), the
+                                                                                // reverse of ApplyClickListener.
+                                                                                binding.preview.setOnCheckedChangeListener(new ApplyCheckListener(0, this));
+
+
+                                                                                // 0 means nothing is stored yet, since Android
+                                                                                // resource ids are never 0. On that first run
+                                                                                // wallpaper3 is saved, so later reads return it.
+                                                                                int wallpaper = WallpaperPrefs.getInt(M(), "ab.fingerprint.wallpaper");
+                                                                                Log.e("abc", "wallpaper: " + wallpaper);
+                                                                                if (wallpaper != 0) {
+                                                                                    binding.image.setImageResource(wallpaper);
+                                                                                } else {
+                                                                                    WallpaperPrefs.putInt(R.drawable.wallpaper3, M(), "ab.fingerprint.wallpaper");
+                                                                                    binding.image.setImageResource(R.drawable.wallpaper3);
+                                                                                }
+
+
+                                                                                // Same rule as the wallpaper. 0 means unset, and g4
+                                                                                // is saved as the default before it is loaded.
+                                                                                int animation = WallpaperPrefs.getInt(M(), "ab.fingerprint.animation");
+                                                                                Log.e("abc", "animation: " + animation);
+                                                                                if (animation != 0) {
+                                                                                    com.bumptech.glide.b_2.d(M()).l(animation).w(binding.gif);
+                                                                                } else {
+                                                                                    WallpaperPrefs.putInt(R.raw.g4, M(), "ab.fingerprint.animation");
+                                                                                    com.bumptech.glide.b_2.d(M()).l(R.raw.g4).w(binding.gif);
+                                                                                }
+
+
+                                                                                // seekBar (local name sizeSeek) drives
+                                                                                // GifSeekListener. seekBar1 (local name
+                                                                                // positionSeek) drives GifSizeListener further down.
+                                                                                binding.seekBar.setOnSeekBarChangeListener( new GifSeekListener( this ));
+
+
+
+                                                                                // Each time the view is created the gif is reset to
+                                                                                // a 120dp square, whatever the seek bars were left
+                                                                                // at. At density 2.0 that is 240 px; the int cast
+                                                                                // truncates any fraction.
+                                                                                ViewGroup.LayoutParams layoutParams = binding.gif.getLayoutParams();
+
+                                                                                layoutParams.width = (int) TypedValue.applyDimension(
+                                                                                        TypedValue.COMPLEX_UNIT_DIP,
+                                                                                        120,
+                                                                                        getResources().getDisplayMetrics()
+                                                                                );
+
+                                                                                layoutParams.height = (int) TypedValue.applyDimension(
+                                                                                        TypedValue.COMPLEX_UNIT_DIP,
+                                                                                        120,
+                                                                                        getResources().getDisplayMetrics()
+                                                                                );
+
+                                                                                // Changed params only take effect once they are set
+                                                                                // back on the view, which requests a new layout.
+                                                                                binding.gif.setLayoutParams(layoutParams);
+
+
+
+                                                                                binding.seekBar1.setOnSeekBarChangeListener( new GifSizeListener( this ));
+
+
+
+                                                                                binding.changeBackground.setOnClickListener(new ApplyClickListener(this, 2));
+
+                                                                                binding.changeAnimation.setOnClickListener(new ApplyClickListener(this, 3));
+
+                                                                                binding.apply.setOnClickListener(new ApplyClickListener(this, 4));
+
+
+                                                                                ConstraintLayout root = binding.rootView;
+                                                                                return root;
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message holds the resource name of i2, for
+        // example the entry name of R.id.seekBar1.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+
+
+}

@@ -1,0 +1,95 @@
+package com.app.fingerprintanimationlive.ui.fragments;
+
+import app.ui.listeners.DispatchingClickListener;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.d_2;
+
+import databinding.FragmentBinding;
+
+import app.livewallpaper.theme.WallpaperList;
+
+import app.ui.adapters.PreviewAdapter;
+
+import java.util.List;
+
+/**
+ * Shows the entries of WallpaperList.wallpapers in a grid. The view is only returned once every
+ * required id in the layout has been found; otherwise creation ends in the exception below.
+ */
+public final class ChangeWallpaperFragment extends Fragment {
+
+    public static final int STABLE;
+    public FragmentBinding binding;
+
+    static {
+        STABLE = 0;
+    }
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+        View inflate = getLayoutInflater().inflate(ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.layout.fragment_change_wallpaper, container, false);
+        // Tracks the id of the view being looked up, reported if it is missing
+        int missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.ad_layout;
+        // The ids are checked one at a time in a fixed order, and missingId is set just before
+        // each check. That way the exception names the first id that came back null. If a check
+        // moves, its missingId assignment must move with it.
+        if (((ConstraintLayout) d_2.g(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.ad_layout)) != null) {
+            missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.backButton;
+            ImageView imageView = (ImageView) d_2.g(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.backButton);
+            if (imageView != null) {
+                missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.batteryInfo;
+                if (((TextView) d_2.g(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.batteryInfo)) != null) {
+                    missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.cardViewNativeWallpaper;
+                    if (((CardView) d_2.g(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.cardViewNativeWallpaper)) != null) {
+                        missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.recyclerView;
+                        RecyclerView recyclerView = (RecyclerView) d_2.g(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.recyclerView);
+                        if (recyclerView != null) {
+                            missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.top;
+                            if (((ConstraintLayout) d_2.g(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.top)) != null) {
+                                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                // Only backButton and recyclerView are kept in the binding; the
+                                // other ids are presence checks only. This screen passes 0 here,
+                                // and WallpaperAnimationFragment passes 1.
+                                this.binding = new FragmentBinding(constraintLayout, imageView, recyclerView, 0);
+                                // This screen passes 4 with the fragment;
+                                // WallpaperAnimationFragment passes 5 for its own back button.
+                                imageView.setOnClickListener(new DispatchingClickListener(4, this));
+
+                                M();
+                                final GridLayoutManager gridLayoutManager = new GridLayoutManager();
+                                this.binding.recyclerView.setLayoutManager(gridLayoutManager);
+
+                                Context context = M();
+                                List list = WallpaperList.wallpapers;
+                                // The adapter gets the shared WallpaperList.wallpapers list with
+                                // 2. WallpaperAnimationFragment passes 3 with its own IntPair
+                                // list.
+                                PreviewAdapter previewAdapter = new PreviewAdapter(context, list, 2);
+                                this.binding.recyclerView.setAdapter(previewAdapter);
+                                return this.binding.root;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a check above found null. getResourceName gives the full
+        // "package:type/entry" form of missingId, so the message names the layout id that is
+        // absent.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,275 @@
+package com.app.fingerprintanimationlive.ui.fragments.home.tabs;
+
+import app.ui.adapters.ActionClickListener;
+import app.ui.listeners.DispatchingClickListener;
+
+import android.app.WallpaperInfo;
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.z_2;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.a0_2;
+
+import com.bumptech.glide.d_2;
+import com.google.android.material.card.MaterialCardView;
+
+import bindings.SettingsBinding;
+
+import settings.AppSettings;
+import settings.SettingsItemClickListener;
+
+import intrinsics.IntrinsicsKt;
+
+import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
+
+public final class SettingsFragment extends a0_2 {
+    public static final int DEFAULT_CODE = 0;
+    public SettingsBinding binding;
+
+    /**
+     * Syncs the deactivate card's label and icon with the wallpaper state the system reports each
+     * time this runs, not only when the view is created. The same two-way branch appears again in
+     * y; keep the strings and drawables of both copies matched.
+     */
+    @Override
+    public final void E() {
+        N = true;
+        // getWallpaperInfo returns null when the current wallpaper is not a live wallpaper, so
+        // null offers "enable" and non-null offers "deactivate".
+        if (WallpaperManager.getInstance(M()).getWallpaperInfo() == null) {
+            SettingsBinding binding2 = this.binding;
+            // binding is null only if this runs before y has assigned it. The helper throws an
+            // exception naming "binding", so the following throw null is never reached; it only
+            // tells the compiler that this branch ends.
+            if (binding2 == null) {
+                IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            binding2.deactivateText.setText(n().getString(R.string.enable_live_wallpaper));
+            SettingsBinding binding3 = this.binding;
+            if (binding3 == null) {
+                IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            binding3.deactivate.setImageResource(R.drawable.enable);
+            return;
+        }
+        SettingsBinding binding4 = this.binding;
+        if (binding4 == null) {
+            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        binding4.deactivateText.setText(n().getString(R.string.deactivate_live_wallpaper));
+        SettingsBinding binding5 = this.binding;
+        if (binding5 == null) {
+            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        binding5.deactivate.setImageResource(R.drawable.disable);
+    }
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+        IntrinsicsKt.checkNotNullParameter("inflater", inflater);
+        // attachToRoot is false, so the inflated tree is returned unattached and container only
+        // supplies layout parameters.
+        View root = k().inflate(R.layout.fragment_settings, container, false);
+        // i always holds the id of the lookup in progress. When a lookup returns null, the final
+        // throw reports that id's resource name, so each assignment to i must stay directly before
+        // its lookup.
+        int i = R.id.ad_layout;
+        // ad_layout, image, image1, image2, image4, the four rateText views, settings and
+        // topBarLayout are only checked for presence and are not kept in the binding. Removing any
+        // of them from the layout still makes this method throw.
+        if (((ConstraintLayout) d_2.g(root, i)) != null) {
+            i = R.id.back;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.g(root, i);
+            if (appCompatImageView != null) {
+                i = R.id.cardViewNativeAnimation;
+                CardView cardView = (CardView) d_2.g(root, i);
+                if (cardView != null) {
+                    i = R.id.deactivate;
+                    ImageView imageView = (ImageView) d_2.g(root, i);
+                    if (imageView != null) {
+                        i = R.id.deactivateCard;
+                        MaterialCardView materialCardView = (MaterialCardView) d_2.g(root, i);
+                        if (materialCardView != null) {
+                            i = R.id.deactivateText;
+                            TextView textView = (TextView) d_2.g(root, i);
+                            if (textView != null) {
+                                // The cast needs the layout's root element to be a DrawerLayout.
+                                // Any other root type fails here with a ClassCastException instead
+                                // of the missing-view message.
+                                DrawerLayout drawerLayout = (DrawerLayout) root;
+                                i = R.id.image;
+                                if (((ImageView) d_2.g(root, i)) != null) {
+                                    i = R.id.image1;
+                                    if (((ImageView) d_2.g(root, i)) != null) {
+                                        i = R.id.image2;
+                                        if (((ImageView) d_2.g(root, i)) != null) {
+                                            i = R.id.image4;
+                                            if (((ImageView) d_2.g(root, i)) != null) {
+                                                i = R.id.more;
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) d_2.g(root, i);
+                                                if (constraintLayout != null) {
+                                                    i = R.id.privacy;
+                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) d_2.g(root, i);
+                                                    if (constraintLayout2 != null) {
+                                                        i = R.id.rate;
+                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) d_2.g(root, i);
+                                                        if (constraintLayout3 != null) {
+                                                            i = R.id.rateText;
+                                                            if (((TextView) d_2.g(root, i)) != null) {
+                                                                i = R.id.rateText1;
+                                                                if (((TextView) d_2.g(root, i)) != null) {
+                                                                    i = R.id.rateText2;
+                                                                    if (((TextView) d_2.g(root, i)) != null) {
+                                                                        i = R.id.rateText4;
+                                                                        if (((TextView) d_2.g(root, i)) != null) {
+                                                                            i = R.id.settings;
+                                                                            if (((CardView) d_2.g(root, i)) != null) {
+                                                                                i = R.id.share;
+                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) d_2.g(root, i);
+                                                                                if (constraintLayout4 != null) {
+                                                                                    i = R.id.top;
+                                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) d_2.g(root, i);
+                                                                                    if (constraintLayout5 != null) {
+                                                                                        i = R.id.topBarLayout;
+                                                                                        if (((RelativeLayout) d_2.g(root, i)) != null) {
+                                                                                            i = R.id.view1;
+                                                                                            View findChildViewById = d_2.g(root, i);
+                                                                                            if (findChildViewById != null) {
+                                                                                                i = R.id.view2;
+                                                                                                View findChildViewById2 = d_2.g(root, i);
+                                                                                                if (findChildViewById2 != null) {
+                                                                                                    i = R.id.view3;
+                                                                                                    View findChildViewById3 = d_2.g(root, i);
+                                                                                                    if (findChildViewById3 != null) {
+                                                                                                        // The argument order must match the SettingsBinding
+                                                                                                        // constructor. Views of the same type, such as the
+                                                                                                        // five ConstraintLayouts and the three plain Views,
+                                                                                                        // would compile even if swapped.
+                                                                                                        this.binding = new SettingsBinding(drawerLayout, appCompatImageView, imageView, materialCardView, textView, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, findChildViewById, findChildViewById2, findChildViewById3);
+                                                                                                        // topVisible is read once, when the view is created.
+                                                                                                        // A later change shows only after the view is
+                                                                                                        // rebuilt. 0 is View.VISIBLE and 8 is View.GONE, so
+                                                                                                        // the hidden bar also gives up its space in the
+                                                                                                        // layout.
+                                                                                                        if (AppSettings.instance.topVisible) {
+                                                                                                            constraintLayout5.setVisibility(0);
+                                                                                                        } else {
+                                                                                                            constraintLayout5.setVisibility(8);
+                                                                                                        }
+                                                                                                        SettingsBinding binding2 = this.binding;
+                                                                                                        if (binding2 == null) {
+                                                                                                            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                                                                                                            throw null;
+                                                                                                        }
+                                                                                                        binding2.back.setOnClickListener(new DispatchingClickListener(6, this));
+                                                                                                        SettingsBinding binding3 = this.binding;
+                                                                                                        if (binding3 == null) {
+                                                                                                            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                                                                                                            throw null;
+                                                                                                        }
+                                                                                                        Context context = M();
+                                                                                                        // The rate, privacy, more and share rows share this
+                                                                                                        // one helper and differ only in the index passed to
+                                                                                                        // their listener.
+                                                                                                        z_2 settingsHelper = new z_2(binding3, context);
+                                                                                                        ((SettingsBinding) settingsHelper.l).rate.setOnClickListener(new SettingsItemClickListener(settingsHelper, 0));
+                                                                                                        ((SettingsBinding) settingsHelper.l).privacy.setOnClickListener(new SettingsItemClickListener(settingsHelper, 1));
+                                                                                                        ((SettingsBinding) settingsHelper.l).more.setOnClickListener(new SettingsItemClickListener(settingsHelper, 2));
+                                                                                                        ((SettingsBinding) settingsHelper.l).share.setOnClickListener(new SettingsItemClickListener(settingsHelper, 3));
+                                                                                                        // This snapshot sets the card's initial label and is
+                                                                                                        // also handed to the card's click listener. The
+                                                                                                        // listener keeps the value from view creation, while
+                                                                                                        // E later refreshes only the label and icon. If the
+                                                                                                        // wallpaper changes while this view lives, the two
+                                                                                                        // can disagree.
+                                                                                                        WallpaperManager instance = WallpaperManager.getInstance(M());
+                                                                                                        WallpaperInfo wallpaperInfo = instance.getWallpaperInfo();
+                                                                                                        if (wallpaperInfo == null) {
+                                                                                                            SettingsBinding binding4 = this.binding;
+                                                                                                            if (binding4 == null) {
+                                                                                                                IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                                                                                                                throw null;
+                                                                                                            }
+                                                                                                            binding4.deactivateText.setText(n().getString(R.string.enable_live_wallpaper));
+                                                                                                            SettingsBinding binding5 = this.binding;
+                                                                                                            if (binding5 == null) {
+                                                                                                                IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                                                                                                                throw null;
+                                                                                                            }
+                                                                                                            binding5.deactivate.setImageResource(R.drawable.enable);
+                                                                                                        } else {
+                                                                                                            SettingsBinding binding4 = this.binding;
+                                                                                                            if (binding4 == null) {
+                                                                                                                IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                                                                                                                throw null;
+                                                                                                            }
+                                                                                                            binding4.deactivateText.setText(n().getString(R.string.deactivate_live_wallpaper));
+                                                                                                            SettingsBinding binding5 = this.binding;
+                                                                                                            if (binding5 == null) {
+                                                                                                                IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                                                                                                                throw null;
+                                                                                                            }
+                                                                                                            binding5.deactivate.setImageResource(R.drawable.disable);
+                                                                                                        }
+                                                                                                        SettingsBinding binding6 = this.binding;
+                                                                                                        if (binding6 == null) {
+                                                                                                            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                                                                                                            throw null;
+                                                                                                        }
+                                                                                                        // wallpaperInfo may be null here, meaning no live
+                                                                                                        // wallpaper was set when the view was built, so the
+                                                                                                        // listener receives null in that case.
+                                                                                                        binding6.deactivateCard.setOnClickListener(new ActionClickListener(wallpaperInfo, 2, this));
+                                                                                                        SettingsBinding binding7 = this.binding;
+                                                                                                        if (binding7 != null) {
+                                                                                                            DrawerLayout drawerLayout2 = binding7.root;
+                                                                                                            // Asserts that the binding's root is non-null before
+                                                                                                            // it is returned as this fragment's view.
+                                                                                                            IntrinsicsKt.checkNotNullExpressionValue("binding.root", drawerLayout2);
+                                                                                                            return drawerLayout2;
+                                                                                                        }
+                                                                                                        IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                                                                                                        throw null;
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required lookup returned null. getResourceName gives the full
+        // "package:id/name" form of the id left in i.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,131 @@
+package com.app.fingerprintanimationlive.ui.fragments.home.tabs;
+
+import app.ui.adapters.WallpaperAdapter;
+import app.ui.listeners.DispatchingClickListener;
+import app.livewallpaper.theme.ThemeList;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.a0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+
+import bindings.FragmentWallpapersBinding;
+
+import java.util.List;
+
+import settings.AppSettings;
+
+import callbacks.AdapterCallback;
+
+import intrinsics.IntrinsicsKt;
+
+import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
+
+/**
+ * Shows ThemeList.themes in a grid, using the same back button and top bar pattern as the settings
+ * tab.
+ */
+public final class ThemeFragment extends a0_2 {
+    public static final int DEFAULT_MODE = 0;
+    public FragmentWallpapersBinding binding;
+    public WallpaperAdapter adapterWallpaper;
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+        IntrinsicsKt.checkNotNullParameter("inflater", inflater);
+        View root = k().inflate(R.layout.fragment_theme, container, false);
+        int i = R.id.back;
+        // i tracks the id of the lookup in progress, so the final throw can name whichever
+        // required view is missing.
+        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.g(root, i);
+        if (appCompatImageView != null) {
+            // The layout's root element must be a DrawerLayout, or this cast throws before the
+            // remaining views are checked.
+            DrawerLayout drawerLayout = (DrawerLayout) root;
+            i = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) d_2.g(root, i);
+            if (recyclerView != null) {
+                i = R.id.top;
+                ConstraintLayout constraintLayout = (ConstraintLayout) d_2.g(root, i);
+                if (constraintLayout != null) {
+                    i = R.id.topBarLayout;
+                    if (((RelativeLayout) d_2.g(root, i)) != null) {
+                        this.binding = new FragmentWallpapersBinding(drawerLayout, appCompatImageView, recyclerView, constraintLayout, 0);
+                        // themeTopVisible is read once, when the view is created. 0 shows the top
+                        // bar and 8 (View.GONE) removes it from the layout.
+                        if (AppSettings.instance.themeTopVisible) {
+                            constraintLayout.setVisibility(0);
+                        } else {
+                            constraintLayout.setVisibility(8);
+                        }
+                        FragmentWallpapersBinding binding2 = this.binding;
+                        if (binding2 == null) {
+                            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        binding2.back.setOnClickListener(new DispatchingClickListener(7, this));
+                        M();
+                        GridLayoutManager icon = new GridLayoutManager();
+                        FragmentWallpapersBinding binding3 = this.binding;
+                        if (binding3 == null) {
+                            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        binding3.recyclerView.setLayoutManager(icon);
+                        Context context = M();
+                        List themes = ThemeList.themes;
+                        WallpaperAdapter adapter = new WallpaperAdapter(context, themes, 0);
+                        // Kept in a field so the click callback can be attached below. The later
+                        // null check throws with the name "adapterWallpaper" if the field is ever
+                        // read before this assignment.
+                        this.adapterWallpaper = adapter;
+                        FragmentWallpapersBinding binding4 = this.binding;
+                        if (binding4 == null) {
+                            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        binding4.recyclerView.setAdapter(adapter);
+                        c_2.g(this);
+                        WallpaperAdapter adapterWallpaper2 = this.adapterWallpaper;
+                        if (adapterWallpaper2 == null) {
+                            IntrinsicsKt.throwUninitializedPropertyAccessException("adapterWallpaper");
+                            throw null;
+                        }
+                        AdapterCallback callback = new AdapterCallback(10, this);
+                        // Both arms assign the same callback, so the item click listener is set
+                        // whatever mode the adapter was built with.
+                        switch (adapterWallpaper2.mode) {
+                            case 0:
+                                adapterWallpaper2.onItemClickListener = callback;
+                                break;
+                            default:
+                                adapterWallpaper2.onItemClickListener = callback;
+                                break;
+                        }
+                        FragmentWallpapersBinding binding5 = this.binding;
+                        if (binding5 != null) {
+                            DrawerLayout drawerLayout2 = binding5.root;
+                            IntrinsicsKt.checkNotNullExpressionValue("binding.root", drawerLayout2);
+                            return drawerLayout2;
+                        }
+                        IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message names the id left in i.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,151 @@
+package com.app.fingerprintanimationlive.ui.fragments.home.tabs;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.a0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.adapters.WallpaperAdapter;
+
+import com.app.fingerprintanimationlive.app.MyApplication;
+
+import preferences.PreferenceStore;
+
+import databinding.FragmentWallpapersBinding;
+
+import services.ServiceLocator;
+
+import callbacks.WallpaperCallback;
+
+import settings.AppSettings;
+
+import animation.AnimationSettings;
+
+import z8.c_2;
+
+import app.livewallpaper.theme.WallpaperList;
+
+import app.ui.listeners.DispatchingClickListener;
+
+/**
+ * Lists WallpaperList.wallpapers in a grid, with a back button and a top bar that is shown only
+ * while AppSettings.current.enabled is set.
+ */
+public final class WallpapersFragment extends a0_2 {
+    public FragmentWallpapersBinding binding;
+    public WallpaperAdapter adapterWallpaper;
+    public static boolean adsEnabled;
+    public final PreferenceStore preferences;
+
+    /**
+     * Preferences are resolved once, at construction, using the locator's own context rather than
+     * the hosting activity.
+     */
+    public WallpapersFragment() {
+        ServiceLocator locator = PreferenceStore.locator;
+        MyApplication application = MyApplication.instance;
+        preferences = locator.getPreferences(ServiceLocator.getContext());
+    }
+
+    /**
+     * Each required view is looked up in turn. Construction stops at the first one that is
+     * missing, and the error names it.
+     */
+    @Override
+    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        c_2.f("inflater", layoutInflater);
+        // The inflater passed in is not the one used here; k() supplies it. attachToRoot is false,
+        // so the caller attaches the returned view.
+        View inflate = k().inflate(ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.layout.fragment_wallpapers, viewGroup, false);
+        // missingId is reassigned before every lookup. When a lookup returns null, it already
+        // holds that view's ID for the exception below.
+        int missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.back;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.d_2.g(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.back);
+        if (appCompatImageView != null) {
+            // This cast assumes the layout root is a DrawerLayout. The same root is what this
+            // method returns.
+            DrawerLayout drawerLayout2 = (DrawerLayout) inflate;
+            missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.g(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.recyclerView);
+            if (recyclerView != null) {
+                missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.top;
+                ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.d_2.g(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.top);
+                if (constraintLayout != null) {
+                    missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.topBarLayout;
+                    RelativeLayout relativeLayout = (RelativeLayout) com.bumptech.glide.d_2.g(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.topBarLayout);
+                    // topBarLayout must exist, but it is not passed into the binding.
+                    if (relativeLayout != null) {
+                        this.binding = new FragmentWallpapersBinding(drawerLayout2, appCompatImageView, recyclerView, constraintLayout, 1);
+                        // 0 is View.VISIBLE and 8 is View.GONE. GONE also releases the bar's space
+                        // in the layout.
+                        if (AppSettings.current.enabled) {
+                            constraintLayout.setVisibility(0);
+                        } else {
+                            constraintLayout.setVisibility(8);
+                        }
+                        FragmentWallpapersBinding fragmentWallpapersBinding = this.binding;
+                        if (fragmentWallpapersBinding == null) {
+                            c_2.y("binding");
+                            throw null;
+                        }
+                        fragmentWallpapersBinding.back.setOnClickListener(new DispatchingClickListener(8, this));
+                        M();
+                        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+                        FragmentWallpapersBinding fragmentWallpapersBinding2 = this.binding;
+                        if (fragmentWallpapersBinding2 == null) {
+                            c_2.y("binding");
+                            throw null;
+                        }
+                        fragmentWallpapersBinding2.recyclerView.setLayoutManager(gridLayoutManager);
+                        // The adapter is given the shared WallpaperList.wallpapers list directly.
+                        this.adapterWallpaper = new WallpaperAdapter(M(), WallpaperList.wallpapers, 1);
+                        FragmentWallpapersBinding fragmentWallpapersBinding3 = this.binding;
+                        if (fragmentWallpapersBinding3 == null) {
+                            c_2.y("binding");
+                            throw null;
+                        }
+                        RecyclerView recyclerView2 = fragmentWallpapersBinding3.recyclerView;
+                        WallpaperAdapter wallpaperAdapter2 = this.adapterWallpaper;
+                        recyclerView2.setAdapter(wallpaperAdapter2);
+                        // Animation settings are read once, when the view is created, and handed
+                        // to the item callback.
+                        AnimationSettings animationSettings = com.bumptech.glide.c_2.g(this);
+                        WallpaperAdapter wallpaperAdapter3 = this.adapterWallpaper;
+                        if (wallpaperAdapter3 != null) {
+                            WallpaperCallback callback = new WallpaperCallback(this, 4, animationSettings);
+                            // every adapter variant takes the same item callback
+                            switch (wallpaperAdapter3.variant) {
+                                case 0:
+                                    wallpaperAdapter3.listener = callback;
+                                    break;
+                                default:
+                                    wallpaperAdapter3.listener = callback;
+                                    break;
+                            }
+                            FragmentWallpapersBinding fragmentWallpapersBinding4 = this.binding;
+                            if (fragmentWallpapersBinding4 != null) {
+                                DrawerLayout drawerLayout3 = fragmentWallpapersBinding4.root;
+                                c_2.e("binding.root", drawerLayout3);
+                                return drawerLayout3;
+                            }
+                            c_2.y("binding");
+                            throw null;
+                        }
+                        c_2.y("adapterWallpaper");
+                        throw null;
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. getResourceName yields the
+        // "package:type/entry" form of that ID.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}
