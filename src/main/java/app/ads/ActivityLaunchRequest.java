@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.content.Intent;
 
-import animation.AnimationSettings;
+import navigation.AnimationSettings;
 
 /**
  * Bundles the arguments AdGate.proceedAfterAd receives once the ad flow ends. AdActionController

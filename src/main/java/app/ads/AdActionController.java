@@ -6,8 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import adformats.InterstitialHandle;
-import animation.AnimationSettings;
-import kotlinsupport.IntrinsicsKt;
+import navigation.AnimationSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdActionController {
     public InterstitialHandle adResult;
@@ -23,10 +23,10 @@ public final class AdActionController {
         try {
             if (this.loadingDialog != null) {
                 Dialog dialog = this.loadingDialog;
-                IntrinsicsKt.checkNotNull(dialog);
+                Intrinsics.checkNotNull(dialog);
                 if (dialog.isShowing()) {
                     dialog = this.loadingDialog;
-                    IntrinsicsKt.checkNotNull(dialog);
+                    Intrinsics.checkNotNull(dialog);
                     dialog.dismiss();
                 }
             }
@@ -62,7 +62,7 @@ public final class AdActionController {
             }
 
         } else {
-            IntrinsicsKt.throwUninitializedProperty("mActionOnAdClosedListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mActionOnAdClosedListener");
             throw null;
         }
     }
@@ -78,12 +78,12 @@ public final class AdActionController {
             if (host != null) {
                 ad.show(host);
                 InterstitialHandle loadedAd = this.adResult;
-                IntrinsicsKt.checkNotNull(loadedAd);
+                Intrinsics.checkNotNull(loadedAd);
                 // The content callback is attached only after show() has been called on the same
                 // handle.
                 loadedAd.setContentCallback(new AdCallbacks(1, this));
             } else {
-                IntrinsicsKt.throwUninitializedProperty("mActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                 throw null;
             }
         } else {

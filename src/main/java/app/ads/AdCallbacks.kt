@@ -4,7 +4,7 @@ import android.content.Intent
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import app.config.AppSettings
+import app.settings.AppSettings
 import com.app.fingerprintanimationlive.MainActivity
 import com.app.fingerprintanimationlive.ads_helper.AppOpenManager
 import com.app.fingerprintanimationlive.ui.activities.StartActivity
@@ -48,7 +48,7 @@ class AdCallbacks(private val kind: Int, private val target: Any) : z8.c_2() {
 
             else -> {
                 val activity = target as StartActivity
-                activity.splashAd = null
+                activity.appOpenAd = null
                 // isSplashFlow is cleared before MainActivity starts, so later interstitials show
                 // their loading dialog.
                 g.isSplashFlow = false
@@ -79,7 +79,7 @@ class AdCallbacks(private val kind: Int, private val target: Any) : z8.c_2() {
             else -> {
                 val activity = target as StartActivity
                 // StartActivity is not finished or navigated away from on this path.
-                activity.splashAd = null
+                activity.appOpenAd = null
             }
         }
     }

@@ -10,9 +10,9 @@ import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
 import android.view.Window
-import app.config.AppSettings
-import app.settings.AnimationSettings
-import app.status.AdStatus
+import app.settings.AppSettings
+import navigation.AnimationSettings
+import polling.PollState
 import e.u
 import java.util.Timer
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R
@@ -48,7 +48,8 @@ object AdGate {
     /**
      * Every call shares one controller, which is created on first use.
      */
-    private val interstitialLazy = lazy { AdActionController() }
+    @JvmField
+    val interstitialLazy: Lazy<AdActionController> = lazy { AdActionController() }
 
     @JvmStatic
     fun showInterstitialThen(
@@ -64,12 +65,12 @@ object AdGate {
         if (controller.adResult != null) {
             val activity = context as Activity
             val interstitialId = context.getString(R.string.interstitial)
-            controller.mContext = context
-            controller.mActivity = activity
-            controller.mInterstitialID = interstitialId
+            controller.context = context
+            controller.activity = activity
+            controller.placement = interstitialId
             // This replaces any earlier callback on the shared controller with this call's intent
             // and kind.
-            controller.mOnAdClosed = { proceedAfterAd(context, intent, mainFragment, kind) }
+            controller.closedListener = ActivityLaunchRequest(context, intent, mainFragment, kind, 0)
             controller.showAd()
         } else {
             val settings = AppSettings
@@ -78,19 +79,19 @@ object AdGate {
             if (AppSettings.canShowAds(context) && force) {
                 val activity = context as Activity
                 val interstitialId = context.getString(R.string.interstitial)
-                controller.mContext = context
-                controller.mActivity = activity
-                controller.mInterstitialID = interstitialId
-                controller.mOnAdClosed = { proceedAfterAd(context, intent, mainFragment, kind) }
+                controller.context = context
+                controller.activity = activity
+                controller.placement = interstitialId
+                controller.closedListener = ActivityLaunchRequest(context, intent, mainFragment, kind, 0)
                 if (!settings.isSplashFlow) {
-                    if (AdStatus.isActive) {
+                    if (PollState.limitReached) {
                         // Every such call starts a new Timer that fires each second with no
                         // initial delay.
-                        Timer().scheduleAtFixedRate(AdWaitTask(), 0L, 1000L)
+                        Timer().scheduleAtFixedRate(PollTimerTask(), 0L, 1000L)
                     }
                     // This is read again after scheduling; if inactive, the close action runs and
                     // nothing is loaded.
-                    if (!AdStatus.isActive) {
+                    if (!PollState.limitReached) {
                         controller.runClosedAction()
                         return
                     }
@@ -99,24 +100,24 @@ object AdGate {
                 if (controller.adResult == null) {
                     if (!settings.isSplashFlow) {
                         // full-screen loading dialog while the interstitial loads
-                        val dialog = Dialog(controller.mContext)
-                        controller.mDialog = dialog
+                        val dialog = Dialog(controller.context)
+                        controller.loadingDialog = dialog
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                        controller.mDialog?.setContentView(R.layout.dialog_ad)
-                        val window: Window? = controller.mDialog?.window
+                        controller.loadingDialog?.setContentView(R.layout.dialog_ad)
+                        val window: Window? = controller.loadingDialog?.window
                         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                        controller.mDialog?.show()
+                        controller.loadingDialog?.show()
                         // Once this is set, the back key cannot dismiss the dialog.
-                        controller.mDialog?.setCancelable(false)
+                        controller.loadingDialog?.setCancelable(false)
                     }
                     val u1 = u(19)
                     val request = v5.f_2(u1)
                     f6.a_2.a(
-                        controller.mContext,
-                        controller.mInterstitialID,
+                        controller.context,
+                        controller.placement,
                         request,
-                        InterstitialLoadCallback(0, controller)
+                        ResultCallback(0, controller)
                     )
                     // This is posted 6000 ms after the load request, whether or not the load has
                     // finished.

@@ -9,7 +9,7 @@ import com.app.fingerprintanimationlive.app.MyApplication;
 import adcore.AdEventListener;
 import adcore.AdLoadError;
 
-import locator.ServiceLocator;
+import app.locator.ServiceLocator;
 
 import state.AdLoadState;
 
@@ -22,7 +22,7 @@ public final class AdLoadListener extends AdEventListener {
     public final void onAdFailedToLoad(AdLoadError p0) {
         Log.e("isAdLoaded", "onAttach: onAdFailedToLoad");
         MyApplication app = MyApplication.instance;
-        AdLoadState serviceLocator = ServiceLocator.get().adLoadState;
+        AdLoadState serviceLocator = ServiceLocator.getApp().adLoadState;
         if (serviceLocator != null) {
             a0_2 liveData = (a0_2) serviceLocator.loadedEvent;
             if (liveData != null) {
@@ -36,12 +36,12 @@ public final class AdLoadListener extends AdEventListener {
     public final void onAdLoaded() {
         Log.e("isAdLoaded", "onAttach: onAdLoaded");
         MyApplication app = MyApplication.instance;
-        AdLoadState serviceLocator = ServiceLocator.get().adLoadState;
+        AdLoadState serviceLocator = ServiceLocator.getApp().adLoadState;
         if (serviceLocator != null) {
             a0_2 liveData = (a0_2) serviceLocator.loadedEvent;
             if (liveData != null) {
                 // Success posts a non-null value on the same event that failure uses.
-                liveData.f(com.bumptech.glide.c_2.a);
+                liveData.f(kotlin.Unit.INSTANCE);
             }
         }
     }

@@ -4,7 +4,7 @@ import polling.PollState;
 
 import java.util.TimerTask;
 
-import kotlinsupport.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PollTimerTask extends TimerTask {
     @Override
@@ -17,7 +17,7 @@ public final class PollTimerTask extends TimerTask {
             PollState.tickCount = -1;
             PollState.limitReached = true;
             TimerTask task = PollState.activeTask;
-            IntrinsicsKt.checkNotNull(task);
+            Intrinsics.checkNotNull(task);
             task.cancel();
         } else {
             PollState.limitReached = false;

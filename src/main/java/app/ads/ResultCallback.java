@@ -9,8 +9,8 @@ import adcore.AdLoadError;
 import adformats.AdLoadHandler;
 import adformats.InterstitialHandle;
 import broadcast.LocalBroadcaster;
-import config.AppSettings;
-import kotlinsupport.IntrinsicsKt;
+import app.settings.AppSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 means target must be an AdActionController, and any other kind means a StartActivity. A
@@ -35,7 +35,7 @@ public final class ResultCallback extends AdLoadHandler {
                 adActionController.adResult = result;
                 // With skipAds on, the loaded ad is kept in adResult but never shown. An
                 // "ACTION_VIS" local broadcast is sent instead.
-                if (!AppSettings.current.skipAds) {
+                if (!AppSettings.INSTANCE.skipAds) {
                     adActionController.dismissDialog();
                     adActionController.showAd();
                 } else {
@@ -47,7 +47,7 @@ public final class ResultCallback extends AdLoadHandler {
                     }
                     // A null context is an uninitialized-property error.
                     // throwUninitializedProperty throws, and throw null only ends this path.
-                    IntrinsicsKt.throwUninitializedProperty("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 break;
@@ -72,7 +72,7 @@ public final class ResultCallback extends AdLoadHandler {
                 // On failure adResult is cleared and the closed action runs directly, because
                 // there is no ad to show and wait on.
                 adActionController.adResult = null;
-                    if (!AppSettings.current.skipAds) {
+                    if (!AppSettings.INSTANCE.skipAds) {
                         adActionController.dismissDialog();
                         adActionController.runClosedAction();
                     } else {
@@ -82,7 +82,7 @@ public final class ResultCallback extends AdLoadHandler {
                             LocalBroadcaster.getInstance(context).sendBroadcast(intent);
                             return;
                         }
-                        IntrinsicsKt.throwUninitializedProperty("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     break;

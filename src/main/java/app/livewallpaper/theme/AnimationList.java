@@ -14,7 +14,7 @@ public abstract class AnimationList {
     static {
         // Ids skip g6 and g10 to g12, so position is not the number minus one. For example, index
         // 5 holds g7 and index 29 holds g34.
-        List list = com.bumptech.glide.c_2.o(new Animation[]{
+        List list = kotlin.collections.CollectionsKt.listOf(new Animation[]{
                 new Animation(R.raw.g1),
                 new Animation(R.raw.g2),
                 new Animation(R.raw.g3),

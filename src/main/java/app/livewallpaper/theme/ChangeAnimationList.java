@@ -13,7 +13,7 @@ public abstract class ChangeAnimationList {
     static {
         // Entries match AnimationList entry for entry, with g6 and g10 to g12 absent, so index i
         // holds the same raw id in both lists. For example, index 8 is g13.
-        List list = com.bumptech.glide.c_2.o(new ChangeAnimation[]{
+        List list = kotlin.collections.CollectionsKt.listOf(new ChangeAnimation[]{
                 new ChangeAnimation(R.raw.g1),
                 new ChangeAnimation(R.raw.g2),
                 new ChangeAnimation(R.raw.g3),

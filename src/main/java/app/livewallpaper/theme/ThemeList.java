@@ -14,7 +14,7 @@ public abstract class ThemeList {
         // Each entry pairs gN with wallpaperN in AnimationList's order and gaps, so index i holds
         // the same animation id as AnimationList index i. The wallpaper order differs from
         // WallpaperList: index 0 here is wallpaper1, but there it is wallpaper47.
-        List list = com.bumptech.glide.c_2.o(new Theme[]{
+        List list = kotlin.collections.CollectionsKt.listOf(new Theme[]{
                 new Theme(R.raw.g1, R.drawable.wallpaper1),
                 new Theme(R.raw.g2, R.drawable.wallpaper2),
                 new Theme(R.raw.g3, R.drawable.wallpaper3),

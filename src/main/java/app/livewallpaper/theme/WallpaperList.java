@@ -16,7 +16,7 @@ public abstract class WallpaperList {
         // the unnumbered wallpaper, and 2 to 30. So index 0 is wallpaper47, index 18 is
         // wallpaper1, index 19 is wallpaper and index 48 is wallpaper30. Inserting or removing an
         // entry shifts every later index.
-        List list = com.bumptech.glide.c_2.o(new ChangeWallpaper[]{
+        List list = kotlin.collections.CollectionsKt.listOf(new ChangeWallpaper[]{
                 new ChangeWallpaper(R.drawable.wallpaper47),
                 new ChangeWallpaper(R.drawable.wallpaper48),
                 new ChangeWallpaper(R.drawable.wallpaper31),

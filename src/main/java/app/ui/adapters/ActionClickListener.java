@@ -18,7 +18,7 @@ import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscree
 
 import prefs.WallpaperPrefs;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.livewallpaper.theme.ChangeWallpaper;
 import app.livewallpaper.theme.Theme;
@@ -50,20 +50,20 @@ public final class ActionClickListener implements View.OnClickListener{
             case 0:
                 WallpaperAdapter wallpaperAdapter = (WallpaperAdapter) this.target;
                 PairedItemHolder pairedItemHolder = (PairedItemHolder) this.arg;
-                NullChecks.checkNotNullParameter("this$0", wallpaperAdapter);
-                NullChecks.checkNotNullParameter("this$1", pairedItemHolder);
+                Intrinsics.checkNotNullParameter(wallpaperAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(pairedItemHolder, "this$1");
                 Theme theme = pairedItemHolder.boundItem;
                 Integer wallpaperId = theme != null ? theme.wallpaper : null;
-                NullChecks.checkNotNull(wallpaperId);
+                Intrinsics.checkNotNull(wallpaperId);
                 int intValue = wallpaperId;
                 Context context = wallpaperAdapter.context;
                 // The wallpaper id is written before the animation id is read. Because of this
                 // order, the first save can happen even when the second id is missing.
-                WallpaperPrefs.save(intValue, context, "ab.fingerprint.wallpaper");
+                WallpaperPrefs.saveResource(intValue, context, "ab.fingerprint.wallpaper");
                 Theme theme2 = pairedItemHolder.boundItem;
                 Integer animationId = theme2 != null ? theme2.animation : null;
-                NullChecks.checkNotNull(animationId);
-                WallpaperPrefs.save(animationId, context, "ab.fingerprint.animation");
+                Intrinsics.checkNotNull(animationId);
+                WallpaperPrefs.saveResource(animationId, context, "ab.fingerprint.animation");
                 // The callback is optional. When it is null, the preferences are still saved and
                 // nothing else happens.
                 PositionCallback positionCallback = wallpaperAdapter.callback;
@@ -77,15 +77,15 @@ public final class ActionClickListener implements View.OnClickListener{
                 WallpaperAdapter wallpaperAdapter2 = (WallpaperAdapter) this.target;
                 SingleImageHolder singleImageHolder = (SingleImageHolder) this.arg;
                 int i = SingleImageHolder.DEFAULT_TYPE;
-                NullChecks.checkNotNullParameter("this$0", wallpaperAdapter2);
-                NullChecks.checkNotNullParameter("this$1", singleImageHolder);
+                Intrinsics.checkNotNullParameter(wallpaperAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(singleImageHolder, "this$1");
                 ChangeWallpaper changeWallpaper = singleImageHolder.boundItem;
                 Integer wallpaperId2 = changeWallpaper != null ? changeWallpaper.changeWallpaper : null;
-                NullChecks.checkNotNull(wallpaperId2);
+                Intrinsics.checkNotNull(wallpaperId2);
                 int intValue2 = wallpaperId2;
-                NullChecks.checkNotNullParameter("context", wallpaperAdapter2.context);
+                Intrinsics.checkNotNullParameter(wallpaperAdapter2.context, "context");
                 SharedPreferences sharedPreferences = wallpaperAdapter2.context.getSharedPreferences("Finger_Print_Live_Pref", 0);
-                NullChecks.checkNotNullExpressionValue("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", sharedPreferences);
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                 sharedPreferences.edit().putInt("ab.fingerprint.wallpaper", intValue2).apply();
                 PositionCallback positionCallback2 = wallpaperAdapter2.callback;
                 if (positionCallback2 != null) {
@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener{
                 WallpaperInfo wallpaperInfo = (WallpaperInfo) this.target;
                 SettingsFragment settingsFragment = (SettingsFragment) this.arg;
                 int i2 = SettingsFragment.DEFAULT_CODE;
-                NullChecks.checkNotNullParameter("this$0", settingsFragment);
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // A non-null WallpaperInfo clears the current wallpaper back to the system
                 // default, and the app stays on this screen. A null one navigates to the apply
                 // screen instead.

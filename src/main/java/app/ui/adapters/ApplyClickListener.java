@@ -17,7 +17,7 @@ import navigation.AnimationSettings;
 
 import navutils.NavControllers;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.livewallpaper.theme.Animation;
 import app.livewallpaper.theme.ChangeAnimation;
@@ -65,20 +65,20 @@ public final class ApplyClickListener implements View.OnClickListener {
             case 0:
                 PreviewAdapter previewAdapter = (PreviewAdapter) this.owner;
                 GifItemHolder gifItemHolder = (GifItemHolder) this.holder;
-                NullChecks.checkNotNullParameter("this$0", previewAdapter);
-                NullChecks.checkNotNullParameter("this$1", gifItemHolder);
-                NullChecks.checkNotNullParameter("$itemView", this.itemView);
+                Intrinsics.checkNotNullParameter(previewAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(gifItemHolder, "this$1");
+                Intrinsics.checkNotNullParameter(this.itemView, "$itemView");
                 // The bound item and its animation id must both be present. They are checked
                 // before anything is written.
                 Animation animation = gifItemHolder.boundItem;
                 Integer animationId = animation != null ? animation.animation : null;
-                NullChecks.checkNotNull(animationId);
+                Intrinsics.checkNotNull(animationId);
                 int intValue = animationId;
-                NullChecks.checkNotNullParameter("context", previewAdapter.context);
+                Intrinsics.checkNotNullParameter(previewAdapter.context, "context");
                 // Mode 0 is Context.MODE_PRIVATE. The other branches and WallpaperPrefs write to
                 // the same file.
                 SharedPreferences sharedPreferences = previewAdapter.context.getSharedPreferences("Finger_Print_Live_Pref", 0);
-                NullChecks.checkNotNullExpressionValue("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", sharedPreferences);
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                 // This branch writes "ab.fingerprint.animations". Case 1 and the default branch
                 // write "ab.fingerprint.animation", so the two keys hold separate values. apply()
                 // updates the in-memory preferences at once, so the next screen can read the value
@@ -97,9 +97,9 @@ public final class ApplyClickListener implements View.OnClickListener {
                 WallpaperGifHolder wallpaperGifHolder = (WallpaperGifHolder) this.owner;
                 PreviewAdapter previewAdapter2 = (PreviewAdapter) this.holder;
                 int i = WallpaperGifHolder.DEFAULT_TYPE;
-                NullChecks.checkNotNullParameter("this$0", wallpaperGifHolder);
-                NullChecks.checkNotNullParameter("$itemView", this.itemView);
-                NullChecks.checkNotNullParameter("this$1", previewAdapter2);
+                Intrinsics.checkNotNullParameter(wallpaperGifHolder, "this$0");
+                Intrinsics.checkNotNullParameter(this.itemView, "$itemView");
+                Intrinsics.checkNotNullParameter(previewAdapter2, "this$1");
                 // The controller is kept on the holder and read back below. Each click replaces
                 // it.
                 wallpaperGifHolder.callback = NavControllers.findNavController(this.itemView);
@@ -107,14 +107,14 @@ public final class ApplyClickListener implements View.OnClickListener {
                 // With no bound item, this branch saves nothing and does not navigate.
                 if (changeAnimation != null) {
                     Integer animationId2 = changeAnimation != null ? changeAnimation.animation : null;
-                    NullChecks.checkNotNull(animationId2);
+                    Intrinsics.checkNotNull(animationId2);
                     int intValue2 = animationId2;
-                    NullChecks.checkNotNullParameter("context", previewAdapter2.context);
+                    Intrinsics.checkNotNullParameter(previewAdapter2.context, "context");
                     SharedPreferences sharedPreferences2 = previewAdapter2.context.getSharedPreferences("Finger_Print_Live_Pref", 0);
-                    NullChecks.checkNotNullExpressionValue("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", sharedPreferences2);
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                     sharedPreferences2.edit().putInt("ab.fingerprint.animation", intValue2).apply();
                     AnimationSettings animationSettings = wallpaperGifHolder.callback;
-                    NullChecks.checkNotNull(animationSettings);
+                    Intrinsics.checkNotNull(animationSettings);
                     animationSettings.navigate(R.id.action_changeAnimationFragment_to_applyFragment);
                 }
 
@@ -123,16 +123,16 @@ public final class ApplyClickListener implements View.OnClickListener {
                 PreviewAdapter previewAdapter3 = (PreviewAdapter) this.owner;
                 ImageItemHolder imageItemHolder = (ImageItemHolder) this.holder;
                 int i2 = ImageItemHolder.DEFAULT_TYPE;
-                NullChecks.checkNotNullParameter("this$0", previewAdapter3);
-                NullChecks.checkNotNullParameter("this$1", imageItemHolder);
-                NullChecks.checkNotNullParameter("$itemView", this.itemView);
+                Intrinsics.checkNotNullParameter(previewAdapter3, "this$0");
+                Intrinsics.checkNotNullParameter(imageItemHolder, "this$1");
+                Intrinsics.checkNotNullParameter(this.itemView, "$itemView");
                 ChangeWallpaper changeWallpaper = imageItemHolder.boundItem;
                 Integer wallpaperId = changeWallpaper != null ? changeWallpaper.changeWallpaper : null;
-                NullChecks.checkNotNull(wallpaperId);
+                Intrinsics.checkNotNull(wallpaperId);
                 int intValue3 = wallpaperId;
-                NullChecks.checkNotNullParameter("context", previewAdapter3.context);
+                Intrinsics.checkNotNullParameter(previewAdapter3.context, "context");
                 SharedPreferences sharedPreferences3 = previewAdapter3.context.getSharedPreferences("Finger_Print_Live_Pref", 0);
-                NullChecks.checkNotNullExpressionValue("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", sharedPreferences3);
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                 // The wallpaper id is saved before the navigation check, so the preference changes
                 // even if no navigation follows.
                 sharedPreferences3.edit().putInt("ab.fingerprint.wallpaper", intValue3).apply();
@@ -146,21 +146,21 @@ public final class ApplyClickListener implements View.OnClickListener {
                 PreviewAdapter previewAdapter4 = (PreviewAdapter) this.owner;
                 ImagePairHolder imagePairHolder = (ImagePairHolder) this.holder;
                 int i3 = ImagePairHolder.DEFAULT_TYPE;
-                NullChecks.checkNotNullParameter("this$0", previewAdapter4);
-                NullChecks.checkNotNullParameter("this$1", imagePairHolder);
-                NullChecks.checkNotNullParameter("$itemView", this.itemView);
+                Intrinsics.checkNotNullParameter(previewAdapter4, "this$0");
+                Intrinsics.checkNotNullParameter(imagePairHolder, "this$1");
+                Intrinsics.checkNotNullParameter(this.itemView, "$itemView");
                 IntPair intPair = imagePairHolder.boundItem;
                 Integer firstId = intPair != null ? intPair.first : null;
-                NullChecks.checkNotNull(firstId);
+                Intrinsics.checkNotNull(firstId);
                 int intValue4 = firstId;
                 Context context = previewAdapter4.context;
                 // The wallpaper id is saved before the second id is read. Because of this order,
                 // the wallpaper key can be updated even when the animation id is absent.
-                WallpaperPrefs.save(intValue4, context, "ab.fingerprint.wallpaper");
+                WallpaperPrefs.saveResource(intValue4, context, "ab.fingerprint.wallpaper");
                 IntPair intPair2 = imagePairHolder.boundItem;
                 Integer secondId = intPair2 != null ? intPair2.second : null;
-                NullChecks.checkNotNull(secondId);
-                WallpaperPrefs.save(secondId, context, "ab.fingerprint.animation");
+                Intrinsics.checkNotNull(secondId);
+                WallpaperPrefs.saveResource(secondId, context, "ab.fingerprint.animation");
                 if (imagePairHolder.boundItem != null) {
                     AnimationSettings findNavController3 = NavControllers.findNavController(this.itemView);
                     findNavController3.navigate(R.id.action_wallpaperAnimationFragment_to_applyFragment);

@@ -3,25 +3,25 @@ package app.ui.adapters
 import android.view.View
 import android.widget.ImageView
 import app.livewallpaper.theme.ChangeWallpaper
-import j2.d1_2
+import recycler.ItemHolder
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R
 
 class ImageItemHolder(
-    val host: PreviewAdapter,
+    @JvmField val adapter: PreviewAdapter,
     view: View
-) : d1_2(view) {
+) : ItemHolder(view) {
 
     /**
      * R.id.image must exist in the layout, or construction throws, because the property is
      * non-null.
      */
-    val imageView: ImageView = view.findViewById(R.id.image)
+    @JvmField val imageView: ImageView = view.findViewById(R.id.image)
 
-    var boundItem: ChangeWallpaper? = null
+    @JvmField var boundItem: ChangeWallpaper? = null
 
     init {
         // Kind 2 separates this holder from GifItemHolder (0) and ImagePairHolder (3).
-        view.setOnClickListener(ApplyClickListener(host, this, view, 2))
+        view.setOnClickListener(ApplyClickListener(adapter, this, view, 2))
     }
 
     companion object {

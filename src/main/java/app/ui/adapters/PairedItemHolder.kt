@@ -3,22 +3,22 @@ package app.ui.adapters
 import android.view.View
 import android.widget.ImageView
 import app.livewallpaper.theme.Theme
-import j2.d1_2
+import recycler.ItemHolder
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R
 
 class PairedItemHolder(
-    val host: WallpaperAdapter,
+    @JvmField val adapter: WallpaperAdapter,
     view: View
-) : d1_2(view) {
+) : ItemHolder(view) {
 
-    val imageView: ImageView = view.findViewById(R.id.image)
-    val gifView: ImageView = view.findViewById(R.id.gif)
+    @JvmField val wallpaperView: ImageView = view.findViewById(R.id.image)
+    @JvmField val animationView: ImageView = view.findViewById(R.id.gif)
 
-    var boundItem: Theme? = null
-    var position: Int = 0
+    @JvmField var boundItem: Theme? = null
+    @JvmField var position: Int = 0
 
     init {
         // Action 0 identifies this holder; SingleImageHolder gives the same ActionClickListener 1.
-        view.setOnClickListener(ActionClickListener(host, 0, this))
+        view.setOnClickListener(ActionClickListener(adapter, 0, this))
     }
 }

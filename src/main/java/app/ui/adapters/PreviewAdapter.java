@@ -15,7 +15,7 @@ import java.util.List;
 
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.livewallpaper.theme.Animation;
 import app.livewallpaper.theme.ChangeAnimation;
@@ -39,7 +39,7 @@ public final class PreviewAdapter extends ItemAdapter {
      */
     public PreviewAdapter(Context context, List<?> list, int i) {
         super();
-        NullChecks.checkNotNullParameter("wallpapers", list);
+        Intrinsics.checkNotNullParameter(list, "wallpapers");
         this.viewType = i;
         this.context = context;
         this.items = list;
@@ -51,13 +51,13 @@ public final class PreviewAdapter extends ItemAdapter {
             case 0:
                 GifItemHolder gifItemHolder = (GifItemHolder) itemHolder;
                 Animation animation = (Animation) this.items.get(i);
-                NullChecks.checkNotNullParameter("gif", animation);
+                Intrinsics.checkNotNullParameter(animation, "gif");
                 // The item is stored on the holder before its image is loaded. The click listeners
                 // read it from there, so a failed image load still leaves the row clickable with
                 // its item.
                 gifItemHolder.boundItem = animation;
                 Animation animation2 = (Animation) this.items.get(i);
-                NullChecks.checkNotNullParameter("animation", animation2);
+                Intrinsics.checkNotNullParameter(animation2, "animation");
                 try {
                     com.bumptech.glide.b_2.d(gifItemHolder.adapter.context).l(animation2.animation).w(gifItemHolder.imageView);
                 } catch (InflateException e) {
@@ -67,10 +67,10 @@ public final class PreviewAdapter extends ItemAdapter {
             case 1:
                 WallpaperGifHolder wallpaperGifHolder = (WallpaperGifHolder) itemHolder;
                 ChangeAnimation changeAnimation = (ChangeAnimation) this.items.get(i);
-                NullChecks.checkNotNullParameter("gif", changeAnimation);
+                Intrinsics.checkNotNullParameter(changeAnimation, "gif");
                 wallpaperGifHolder.boundItem = changeAnimation;
                 ChangeAnimation changeAnimation2 = (ChangeAnimation) this.items.get(i);
-                NullChecks.checkNotNullParameter("animation", changeAnimation2);
+                Intrinsics.checkNotNullParameter(changeAnimation2, "animation");
                 try {
                     com.bumptech.glide.b_2.d(wallpaperGifHolder.adapter.context).l(changeAnimation2.animation).w(wallpaperGifHolder.imageView);
                 } catch (InflateException e) {
@@ -80,10 +80,10 @@ public final class PreviewAdapter extends ItemAdapter {
             case 2:
                 ImageItemHolder imageItemHolder = (ImageItemHolder) itemHolder;
                 ChangeWallpaper changeWallpaper = (ChangeWallpaper) this.items.get(i);
-                NullChecks.checkNotNullParameter("gif", changeWallpaper);
+                Intrinsics.checkNotNullParameter(changeWallpaper, "gif");
                 imageItemHolder.boundItem = changeWallpaper;
                 ChangeWallpaper changeWallpaper2 = (ChangeWallpaper) this.items.get(i);
-                NullChecks.checkNotNullParameter("wallpaper", changeWallpaper2);
+                Intrinsics.checkNotNullParameter(changeWallpaper2, "wallpaper");
                 try {
                     com.bumptech.glide.b_2.d(imageItemHolder.adapter.context).l(changeWallpaper2.changeWallpaper).w(imageItemHolder.imageView);
                 } catch (InflateException e) {
@@ -93,11 +93,11 @@ public final class PreviewAdapter extends ItemAdapter {
             default:
                 ImagePairHolder imagePairHolder = (ImagePairHolder) itemHolder;
                 IntPair intPair = (IntPair) this.items.get(i);
-                NullChecks.checkNotNullParameter("gif", intPair);
+                Intrinsics.checkNotNullParameter(intPair, "gif");
                 imagePairHolder.boundItem = intPair;
                 IntPair intPair2 = (IntPair) this.items.get(i);
                 PreviewAdapter pairAdapter = imagePairHolder.adapter;
-                NullChecks.checkNotNullParameter("wallpaper", intPair2);
+                Intrinsics.checkNotNullParameter(intPair2, "wallpaper");
                 try {
                     // Both images are loaded inside one try. If the first load throws, the second
                     // view is not updated.
@@ -128,24 +128,24 @@ public final class PreviewAdapter extends ItemAdapter {
     public final ItemHolder onCreateViewHolder(RecyclerView recyclerView) {
         switch (this.viewType) {
             case 0:
-                NullChecks.checkNotNullParameter("parent", recyclerView);
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate = LayoutInflater.from(this.context).inflate(R.layout.recycler_item_animations, recyclerView, false);
-                NullChecks.checkNotNullExpressionValue("view", inflate);
+                Intrinsics.checkNotNullExpressionValue(inflate, "view");
                 return new GifItemHolder(this, inflate);
             case 1:
-                NullChecks.checkNotNullParameter("parent", recyclerView);
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate2 = LayoutInflater.from(this.context).inflate(R.layout.recycler_item_animations, recyclerView, false);
-                NullChecks.checkNotNullExpressionValue("view", inflate2);
+                Intrinsics.checkNotNullExpressionValue(inflate2, "view");
                 return new WallpaperGifHolder(this, inflate2);
             case 2:
-                NullChecks.checkNotNullParameter("parent", recyclerView);
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate3 = LayoutInflater.from(this.context).inflate(R.layout.recycler_change_wallpaper, recyclerView, false);
-                NullChecks.checkNotNullExpressionValue("view", inflate3);
+                Intrinsics.checkNotNullExpressionValue(inflate3, "view");
                 return new ImageItemHolder(this, inflate3);
             default:
-                NullChecks.checkNotNullParameter("parent", recyclerView);
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate4 = LayoutInflater.from(this.context).inflate(R.layout.recycler_wallpaper_animation, recyclerView, false);
-                NullChecks.checkNotNullExpressionValue("view", inflate4);
+                Intrinsics.checkNotNullExpressionValue(inflate4, "view");
                 return new ImagePairHolder(this, inflate4);
         }
     }

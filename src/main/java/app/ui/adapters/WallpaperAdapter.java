@@ -17,7 +17,7 @@ import java.util.List;
 
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.livewallpaper.theme.ChangeWallpaper;
 import app.livewallpaper.theme.Theme;
@@ -34,7 +34,7 @@ public final class WallpaperAdapter extends ItemAdapter {
 
     public WallpaperAdapter(Context context, List<?> list, int i) {
         super();
-        NullChecks.checkNotNullParameter("wallpapers", list);
+        Intrinsics.checkNotNullParameter(list, "wallpapers");
         this.viewType = i;
         this.context = context;
         this.items = list;
@@ -48,14 +48,14 @@ public final class WallpaperAdapter extends ItemAdapter {
                 // items must match viewType. A list holding another type fails this cast when the
                 // row is bound.
                 Theme theme = (Theme) this.items.get(i);
-                NullChecks.checkNotNullParameter("gif", theme);
+                Intrinsics.checkNotNullParameter(theme, "gif");
                 pairedItemHolder.boundItem = theme;
                 // The position is stored on the holder so the click listener can report it to
                 // callback. It reflects the last bind, not later list changes.
                 pairedItemHolder.position = i;
                 Theme theme2 = (Theme) this.items.get(i);
                 WallpaperAdapter themeAdapter = pairedItemHolder.adapter;
-                NullChecks.checkNotNullParameter("wallpaper", theme2);
+                Intrinsics.checkNotNullParameter(theme2, "wallpaper");
                 try {
                     // The wallpaper and animation images share one try. If the first load throws
                     // InflateException, the animation view keeps its old image.
@@ -68,11 +68,11 @@ public final class WallpaperAdapter extends ItemAdapter {
             default:
                 SingleImageHolder singleImageHolder = (SingleImageHolder) itemHolder;
                 ChangeWallpaper changeWallpaper = (ChangeWallpaper) this.items.get(i);
-                NullChecks.checkNotNullParameter("gif", changeWallpaper);
+                Intrinsics.checkNotNullParameter(changeWallpaper, "gif");
                 singleImageHolder.boundItem = changeWallpaper;
                 singleImageHolder.position = i;
                 ChangeWallpaper changeWallpaper2 = (ChangeWallpaper) this.items.get(i);
-                NullChecks.checkNotNullParameter("wallpaper", changeWallpaper2);
+                Intrinsics.checkNotNullParameter(changeWallpaper2, "wallpaper");
                 try {
                     com.bumptech.glide.b_2.d(singleImageHolder.adapter.context).l(changeWallpaper2.changeWallpaper).w(singleImageHolder.imageView);
                 } catch (InflateException e) {
@@ -96,16 +96,16 @@ public final class WallpaperAdapter extends ItemAdapter {
     public final ItemHolder onCreateViewHolder(RecyclerView recyclerView) {
         switch (this.viewType) {
             case 0:
-                NullChecks.checkNotNullParameter("parent", recyclerView);
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 // This is the same two-image row layout that PreviewAdapter uses for its default
                 // type.
                 View inflate = LayoutInflater.from(this.context).inflate(R.layout.recycler_wallpaper_animation, recyclerView, false);
-                NullChecks.checkNotNullExpressionValue("view", inflate);
+                Intrinsics.checkNotNullExpressionValue(inflate, "view");
                 return new PairedItemHolder(this, inflate);
             default:
-                NullChecks.checkNotNullParameter("parent", recyclerView);
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate2 = LayoutInflater.from(this.context).inflate(R.layout.recycler_change_wallpaper, recyclerView, false);
-                NullChecks.checkNotNullExpressionValue("view", inflate2);
+                Intrinsics.checkNotNullExpressionValue(inflate2, "view");
                 return new SingleImageHolder(this, inflate2);
         }
     }

@@ -3,28 +3,28 @@ package app.ui.adapters
 import android.view.View
 import android.widget.ImageView
 import app.livewallpaper.theme.ChangeAnimation
-import app.settings.AnimationSettings
-import j2.d1_2
+import navigation.AnimationSettings
+import recycler.ItemHolder
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R
 
 class WallpaperGifHolder(
-    val host: PreviewAdapter,
+    @JvmField val adapter: PreviewAdapter,
     view: View
-) : d1_2(view) {
+) : ItemHolder(view) {
 
-    val gifView: ImageView = view.findViewById(R.id.gif)
+    @JvmField val imageView: ImageView = view.findViewById(R.id.gif)
 
-    var boundItem: ChangeAnimation? = null
+    @JvmField var boundItem: ChangeAnimation? = null
     /**
      * Starts null, and nothing in this class assigns it.
      */
-    var callback: AnimationSettings? = null
+    @JvmField var callback: AnimationSettings? = null
 
 
     init {
         // This uses the (holder, view, host) constructor and passes no kind number, unlike the
         // other preview holders.
-        view.setOnClickListener(ApplyClickListener(this, view, host))
+        view.setOnClickListener(ApplyClickListener(this, view, adapter))
     }
 
     companion object {

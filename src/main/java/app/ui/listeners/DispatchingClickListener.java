@@ -28,7 +28,7 @@ import app.errors.UpdateException;
 import app.locator.ServiceLocator;
 import app.nativead.LoadedNativeAd;
 import app.poll.PollState;
-import app.runtime.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.AppSettings;
 import app.shared.Holder;
 import app.tasks.TaskSource;
@@ -81,7 +81,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 0:
                 final DashboardFragment dashboardFragment = (DashboardFragment) obj;
                 int dashboardDefault = DashboardFragment.DEFAULT_VALUE;
-                IntrinsicsKt.checkParameterNotNull("this$0", dashboardFragment);
+                Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 // The settings flag is set before navigating.
                 appSettings.openSettings = true;
                 com.bumptech.glide.c_2.g(dashboardFragment).l(R.id.action_dashboardFragment_to_settingsFragment);
@@ -89,7 +89,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 1:
                 final MainActivity mainActivity = (MainActivity) obj;
                 int mainDefault = MainActivity.DEFAULT_VALUE;
-                IntrinsicsKt.checkParameterNotNull("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The update is completed only when an update manager exists; otherwise the click
                 // does nothing.
                 UpdateManager manager = mainActivity.appUpdateManager;
@@ -122,7 +122,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 2:
                 final StartActivity startActivity = (StartActivity) obj;
                 int startDefault = StartActivity.DEFAULT_VALUE;
-                IntrinsicsKt.checkParameterNotNull("this$0", startActivity);
+                Intrinsics.checkNotNullParameter(startActivity, "this$0");
                 // The ad-showing flag is cleared first and again on the no-ad path below.
                 appSettings.isAdShowing = false;
                 MyApplication myApplication = MyApplication.instance;
@@ -141,9 +141,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Preload a native ad only when none is cached yet
                 if (cachedAd == null) {
                     String nativeAd = context.getString(R.string.native_ad);
-                    IntrinsicsKt.checkExpressionNotNull("context.getString(R.string.native_ad)", nativeAd);
+                    Intrinsics.checkNotNullExpressionValue(nativeAd, "context.getString(R.string.native_ad)");
                     // The preload happens only when canLoadAds allows it for this context.
-                    if (AppSettings.canLoadAds(context)) {
+                    if (AppSettings.canShowAds(context)) {
                         final NativeAdLoaderBuilder adLoader = new NativeAdLoaderBuilder(context, nativeAd);
 
                         final NativeAdLoadCallback adLoadCallback = new NativeAdLoadCallback(null, null, context, 0);
@@ -202,38 +202,38 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 3:
                 final ChangeAnimationFragment changeAnimationFragment = (ChangeAnimationFragment) obj;
                 int animationDefault = ChangeAnimationFragment.DEFAULT_INDEX;
-                IntrinsicsKt.checkParameterNotNull("this$0", changeAnimationFragment);
+                Intrinsics.checkNotNullParameter(changeAnimationFragment, "this$0");
                 // Cases 3 to 8 run the same call chain, each on its own fragment type.
                 changeAnimationFragment.L().k().b();
                 return;
             case 4:
                 final ChangeWallpaperFragment changeWallpaperFragment = (ChangeWallpaperFragment) obj;
-                int wallpaperDefault = ChangeWallpaperFragment.defaultIndex;
-                IntrinsicsKt.checkParameterNotNull("this$0", changeWallpaperFragment);
+                int wallpaperDefault = ChangeWallpaperFragment.STABLE;
+                Intrinsics.checkNotNullParameter(changeWallpaperFragment, "this$0");
                 changeWallpaperFragment.L().k().b();
                 return;
             case 5:
                 final WallpaperAnimationFragment wallpaperAnimationFragment = (WallpaperAnimationFragment) obj;
-                int wallpaperAnimationDefault = WallpaperAnimationFragment.defaultIndex;
-                IntrinsicsKt.checkParameterNotNull("this$0", wallpaperAnimationFragment);
+                int wallpaperAnimationDefault = WallpaperAnimationFragment.STABLE;
+                Intrinsics.checkNotNullParameter(wallpaperAnimationFragment, "this$0");
                 wallpaperAnimationFragment.L().k().b();
                 return;
             case 6:
                 final SettingsFragment settingsFragment = (SettingsFragment) obj;
                 int settingsDefault = SettingsFragment.DEFAULT_CODE;
-                IntrinsicsKt.checkParameterNotNull("this$0", settingsFragment);
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 settingsFragment.L().k().b();
                 return;
             case 7:
                 final ThemeFragment themeFragment = (ThemeFragment) obj;
                 int themeDefault = ThemeFragment.DEFAULT_MODE;
-                IntrinsicsKt.checkParameterNotNull("this$0", themeFragment);
+                Intrinsics.checkNotNullParameter(themeFragment, "this$0");
                 themeFragment.L().k().b();
                 return;
             case 8:
                 final WallpapersFragment wallpapersFragment = (WallpapersFragment) obj;
                 boolean adsEnabled = WallpapersFragment.adsEnabled;
-                IntrinsicsKt.checkParameterNotNull("this$0", wallpapersFragment);
+                Intrinsics.checkNotNullParameter(wallpapersFragment, "this$0");
                 wallpapersFragment.L().k().b();
                 return;
             case 9:

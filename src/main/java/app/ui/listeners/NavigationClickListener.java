@@ -5,9 +5,9 @@ import android.view.View;
 
 import app.ads.AdGate;
 import app.locator.ServiceLocator;
-import app.navigation.AnimationSettings;
-import app.runtime.IntrinsicsKt;
-import app.runtime.LazyRef;
+import navigation.AnimationSettings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import app.settings.AppSettings;
 
 import com.app.fingerprintanimationlive.DashboardFragment;
@@ -41,8 +41,8 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (which) {
             case 0:
                 int homeDefault = DashboardFragment.DEFAULT_VALUE;
-                IntrinsicsKt.checkParameterNotNull("this$0", dashboardFragment);
-                IntrinsicsKt.checkParameterNotNull("$navController", animationSettings);
+                Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(animationSettings, "$navController");
                 // Home clears all three open flags, while the other branches set only their own
                 // flag and leave the rest unchanged.
                 appSettings.openWallpapers = false;
@@ -52,31 +52,31 @@ public final class NavigationClickListener implements View.OnClickListener {
                     MyApplication myApplication = MyApplication.instance;
                     // Mode 0 is private mode, as the null-check message also states.
                     SharedPreferences sharedPreferences = ServiceLocator.getApp().getSharedPreferences("Finger_Print_Live_Pref", 0);
-                    IntrinsicsKt.checkExpressionNotNull("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", sharedPreferences);
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                     String key = "ab.fingerprint.height";
                     // The same key is written by all three branches, so only the most recent
                     // destination is kept; apply() saves without blocking the click.
                     sharedPreferences.edit().putInt(key, R.id.action_dashboardFragment_to_homeFragment).apply();
-                    LazyRef interstitial = AdGate.interstitialLazy;
-                    AdGate.showInterstitial(dashboardFragment.L(), null, animationSettings, 3, true);
+                    Lazy interstitial = AdGate.interstitialLazy;
+                    AdGate.showInterstitialThen(dashboardFragment.L(), null, animationSettings, 3, true);
                     return;
                 }
                 com.bumptech.glide.c_2.g(dashboardFragment).l(R.id.action_dashboardFragment_to_homeFragment);
                 return;
             case 1:
                 int wallpapersDefault = DashboardFragment.DEFAULT_VALUE;
-                IntrinsicsKt.checkParameterNotNull("this$0", dashboardFragment);
-                IntrinsicsKt.checkParameterNotNull("$navController", animationSettings);
+                Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(animationSettings, "$navController");
                 // Only openWallpapers changes here; openThemes and openSettings keep whatever
                 // value they had.
                 appSettings.openWallpapers = true;
                 if (dashboardFragment.appState.shouldShowAd()) {
                     MyApplication myApplication2 = MyApplication.instance;
                     SharedPreferences sharedPreferences2 = ServiceLocator.getApp().getSharedPreferences("Finger_Print_Live_Pref", 0);
-                    IntrinsicsKt.checkExpressionNotNull("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", sharedPreferences2);
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                     sharedPreferences2.edit().putInt("ab.fingerprint.height", R.id.action_dashboardFragment_to_wallpapersFragment).apply();
-                    LazyRef interstitial = AdGate.interstitialLazy;
-                    AdGate.showInterstitial(dashboardFragment.L(), null, animationSettings, 3, true);
+                    Lazy interstitial = AdGate.interstitialLazy;
+                    AdGate.showInterstitialThen(dashboardFragment.L(), null, animationSettings, 3, true);
                     return;
                 }
                 com.bumptech.glide.c_2.g(dashboardFragment).l(R.id.action_dashboardFragment_to_wallpapersFragment);
@@ -84,17 +84,17 @@ public final class NavigationClickListener implements View.OnClickListener {
             // Any option other than 0 or 1 lands here.
             default:
                 int themeDefault = DashboardFragment.DEFAULT_VALUE;
-                IntrinsicsKt.checkParameterNotNull("this$0", dashboardFragment);
-                IntrinsicsKt.checkParameterNotNull("$navController", animationSettings);
+                Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(animationSettings, "$navController");
                 // Only openThemes changes here; the other open flags keep their earlier values.
                 appSettings.openThemes = true;
                 if (dashboardFragment.appState.shouldShowAd()) {
                     MyApplication myApplication3 = MyApplication.instance;
                     SharedPreferences sharedPreferences3 = ServiceLocator.getApp().getSharedPreferences("Finger_Print_Live_Pref", 0);
-                    IntrinsicsKt.checkExpressionNotNull("context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)", sharedPreferences3);
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                     sharedPreferences3.edit().putInt("ab.fingerprint.height", R.id.action_dashboardFragment_to_themeFragment).apply();
-                    LazyRef interstitial = AdGate.interstitialLazy;
-                    AdGate.showInterstitial(dashboardFragment.L(), null, animationSettings, 3, true);
+                    Lazy interstitial = AdGate.interstitialLazy;
+                    AdGate.showInterstitialThen(dashboardFragment.L(), null, animationSettings, 3, true);
                     return;
                 }
                 com.bumptech.glide.c_2.g(dashboardFragment).l(R.id.action_dashboardFragment_to_themeFragment);

@@ -27,14 +27,14 @@ public final class ApplyCheckListener implements CompoundButton.OnCheckedChangeL
                 // (VISIBLE, 0).
                 ApplyFragment fragment = (ApplyFragment) target;
                 if (z) {
-                    fragment.binding.previewImage.setVisibility(8);
-                    fragment.binding.controlsPanel.setVisibility(8);
-                    fragment.binding.advancedPanel.setVisibility(8);
+                    fragment.binding.changeBackground.setVisibility(8);
+                    fragment.binding.settings.setVisibility(8);
+                    fragment.binding.changeAnimation.setVisibility(8);
                     return;
                 }
-                fragment.binding.previewImage.setVisibility(0);
-                fragment.binding.controlsPanel.setVisibility(0);
-                fragment.binding.advancedPanel.setVisibility(0);
+                fragment.binding.changeBackground.setVisibility(0);
+                fragment.binding.settings.setVisibility(0);
+                fragment.binding.changeAnimation.setVisibility(0);
                 return;
             default:
                 // Forwards the event to the listener held in the Chip's s field; if that is null,

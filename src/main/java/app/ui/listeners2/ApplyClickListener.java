@@ -15,7 +15,7 @@ import java.util.Objects;
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
 
 import app.ads.AdGate;
-import core.AdLoader;
+import kotlin.Lazy;
 import prefs.WallpaperPrefs;
 
 // ---- Click listeners ----
@@ -47,37 +47,37 @@ public final class ApplyClickListener implements View.OnClickListener {
             case 1:
                 // Ends with the switch unchecked and the panels GONE (8), or checked and VISIBLE
                 // (0).
-                if (fragment.binding.enabledSwitch.isChecked()) {
-                    fragment.binding.previewImage.setVisibility(8);
-                    fragment.binding.controlsPanel.setVisibility(8);
-                    fragment.binding.advancedPanel.setVisibility(8);
-                    fragment.binding.enabledSwitch.setChecked(false);
+                if (fragment.binding.preview.isChecked()) {
+                    fragment.binding.changeBackground.setVisibility(8);
+                    fragment.binding.settings.setVisibility(8);
+                    fragment.binding.changeAnimation.setVisibility(8);
+                    fragment.binding.preview.setChecked(false);
                 } else {
-                    fragment.binding.previewImage.setVisibility(0);
-                    fragment.binding.controlsPanel.setVisibility(0);
-                    fragment.binding.advancedPanel.setVisibility(0);
-                    fragment.binding.enabledSwitch.setChecked(true);
+                    fragment.binding.changeBackground.setVisibility(0);
+                    fragment.binding.settings.setVisibility(0);
+                    fragment.binding.changeAnimation.setVisibility(0);
+                    fragment.binding.preview.setChecked(true);
                 }
                 return;
             case 2:
                 // When ready, the destination action id is saved and the interstitial is shown;
                 // otherwise navigation happens at once with no ad.
-                if (fragment.repository.isReady()) {
+                if (fragment.repository.shouldShowAd()) {
                     fragment.animationSettings = com.bumptech.glide.c_2.g(fragment);
                     // apply() updates the in-memory preferences at once and writes to disk later,
                     // so a read straight after sees the new value.
                     fragment.requireContext().getSharedPreferences("Finger_Print_Live_Pref", 0).edit().putInt("ab.fingerprint.height", R.id.action_applyFragment_to_changeWallpaperFragment).apply();
-                    AdLoader interstitialLazy = AdGate.interstitialLazy;
+                    Lazy interstitialLazy = AdGate.interstitialLazy;
                     AdGate.showInterstitialThen(fragment.requireContext(), null, fragment.animationSettings, 3, true);
                 } else {
                     com.bumptech.glide.c_2.g(fragment).l(R.id.action_applyFragment_to_changeWallpaperFragment);
                 }
                 return;
             case 3:
-                if (fragment.repository.isReady()) {
+                if (fragment.repository.shouldShowAd()) {
                     fragment.animationSettings = com.bumptech.glide.c_2.g(fragment);
                     fragment.requireContext().getSharedPreferences("Finger_Print_Live_Pref", 0).edit().putInt("ab.fingerprint.height", R.id.action_applyFragment_to_changeAnimationFragment).apply();
-                    AdLoader interstitialLazy2 = AdGate.interstitialLazy;
+                    Lazy interstitialLazy2 = AdGate.interstitialLazy;
                     AdGate.showInterstitialThen(fragment.requireContext(), null, fragment.animationSettings, 3, true);
                 } else {
                     com.bumptech.glide.c_2.g(fragment).l(R.id.action_applyFragment_to_changeAnimationFragment);
@@ -85,18 +85,18 @@ public final class ApplyClickListener implements View.OnClickListener {
                 return;
             default:
                 // Save the gif's position and size
-                int left = fragment.binding.gifView.getLeft();
+                int left = fragment.binding.gif.getLeft();
                 // Positions are parent-relative pixels; top is stored 100 px lower, e.g. a top of
                 // 250 is saved as 350.
-                int top = fragment.binding.gifView.getTop() + 100;
+                int top = fragment.binding.gif.getTop() + 100;
                 WallpaperPrefs.get(fragment.requireContext()).edit().putFloat("ab.fingerprint.gifX", left).apply();
                 WallpaperPrefs.get(fragment.requireContext()).edit().putFloat("ab.fingerprint.gifY", top).apply();
-                int width = fragment.binding.gifView.getWidth();
-                int height = fragment.binding.gifView.getHeight();
+                int width = fragment.binding.gif.getWidth();
+                int height = fragment.binding.gif.getHeight();
                 // Width and height are the current pixel size, so they follow the last
                 // GifSizeListener change.
-                WallpaperPrefs.putInt(width, fragment.requireContext(), "ab.fingerprint.width");
-                WallpaperPrefs.putInt(height, fragment.requireContext(), "ab.fingerprint.height");
+                WallpaperPrefs.saveResource(width, fragment.requireContext(), "ab.fingerprint.width");
+                WallpaperPrefs.saveResource(height, fragment.requireContext(), "ab.fingerprint.height");
                 WallpaperManager instance = WallpaperManager.getInstance(fragment.requireContext());
                 try {
                     // If clearing fails, the trace is printed and the flow still goes on to the
@@ -115,7 +115,7 @@ public final class ApplyClickListener implements View.OnClickListener {
                     // This extra names this app's service, so the system picker opens with it
                     // preselected.
                     intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(fragment.requireContext(), MyWallpaperService.class));
-                    AdLoader interstitialLazy3 = AdGate.interstitialLazy;
+                    Lazy interstitialLazy3 = AdGate.interstitialLazy;
                     AdGate.showInterstitialThen(fragment.requireContext(), intent, null, 2, false);
                 }
                 return;

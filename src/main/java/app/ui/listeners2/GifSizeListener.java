@@ -21,10 +21,10 @@ public final class GifSizeListener implements SeekBar.OnSeekBarChangeListener {
         // Unit 1 is dp, so 140 dp at density 2.0 becomes 280 px; width and height stay equal,
         // keeping the view square.
         int i2 = (int) TypedValue.applyDimension(1, f, fragment.getResources().getDisplayMetrics());
-        ViewGroup.LayoutParams layoutParams = fragment.binding.gifView.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = fragment.binding.gif.getLayoutParams();
         layoutParams.width = i2;
         layoutParams.height = i2;
-        fragment.binding.gifView.setLayoutParams(layoutParams);
+        fragment.binding.gif.setLayoutParams(layoutParams);
     }
 
     @Override

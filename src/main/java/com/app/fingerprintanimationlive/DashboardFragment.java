@@ -18,7 +18,7 @@ import androidx.fragment.app.l0_2;
 
 import callbacks.AdapterCallback;
 
-import checks.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.fingerprintanimationlive.app.MyApplication;
@@ -36,25 +36,25 @@ import observers.CallbackObserver;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import playcore.PlayLogger;
-import playcore.ServiceClient;
+import app.corelog.CoreLogger;
+import app.binding.ServiceHandler;
 import playcore.ServiceTask;
 
 import prefs.PreferenceStore;
 
-import results.PollState;
+import app.poll.PollState;
 
 import review.ReviewCallback;
 
 import reviewimpl.SettingsBinding;
 
-import services.ServiceLocator;
+import app.locator.ServiceLocator;
 
-import state.LiveDataHolder;
+import state.AdLoadState;
 
-import styling.TextGradients;
+import gradient.TextGradientUtils;
 
-import tasks.CompletionSource;
+import app.tasks.TaskSource;
 import tasks.TaskResult;
 
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
@@ -69,13 +69,13 @@ public final class DashboardFragment extends Fragment {
         // use of it in this fragment shares that one store.
         ServiceLocator serviceLocator = PreferenceStore.locator;
         MyApplication myApplication = MyApplication.instance;
-        this.appState = serviceLocator.storeFor(ServiceLocator.application());
+        this.appState = serviceLocator.getInstance(ServiceLocator.getApp());
     }
 
     @Override
     public final void I(View view) {
         // A null view fails here, before any back-press callback is registered.
-        IntrinsicsKt.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         l0_2 onBackPressedCallback = new l0_2(this);
         // The callback is registered with o(), so its lifetime follows whatever o() provides
         // instead of being removed by hand.
@@ -85,7 +85,7 @@ public final class DashboardFragment extends Fragment {
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
         // Only inflater is checked, because container may be null.
-        IntrinsicsKt.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the view is not added to container here. The returned root is
         // what gets attached.
         View view = k().inflate(R.layout.fragment_dashboard, container, false);
@@ -181,11 +181,11 @@ public final class DashboardFragment extends Fragment {
                                                                                                                             // on that.
                                                                                                                             ReviewCallback manager = new ReviewCallback(new SettingsBinding(applicationContext));
                                                                                                                             SettingsBinding reviewManager = (SettingsBinding) manager.target;
-                                                                                                                            PlayLogger logger = SettingsBinding.logger;
+                                                                                                                            CoreLogger logger = SettingsBinding.logger;
                                                                                                                             logArgs[0] = reviewManager.packageName;
                                                                                                                             // The package name is passed as the single format
                                                                                                                             // argument for the %s.
-                                                                                                                            logger.log("requestInAppReview (%s)", logArgs);
+                                                                                                                            logger.info("requestInAppReview (%s)", logArgs);
                                                                                                                             TaskResult task;
                                                                                                                             // With no service client, no service call is made.
                                                                                                                             // The method still yields a task, but one that has
@@ -197,15 +197,15 @@ public final class DashboardFragment extends Fragment {
                                                                                                                                 // only when the "PlayCore" tag is loggable at that
                                                                                                                                 // level.
                                                                                                                                 if (Log.isLoggable("PlayCore", 6)) {
-                                                                                                                                    Log.e("PlayCore", PlayLogger.format((String) logger.tag, "Play Store app is either not installed or not the official version", errorArgs));
+                                                                                                                                    Log.e("PlayCore", CoreLogger.format((String) logger.tag, "Play Store app is either not installed or not the official version", errorArgs));
                                                                                                                                 }
                                                                                                                                 // The failure is handed back as the task result
                                                                                                                                 // rather than thrown, so view creation carries on
                                                                                                                                 // without a review flow.
-                                                                                                                                task = PollState.forFailure(new ReviewException(-1, 2));
+                                                                                                                                task = PollState.forError(new ReviewException(-1, 2));
                                                                                                                             } else {
-                                                                                                                                CompletionSource completionSource = new CompletionSource();
-                                                                                                                                ServiceClient client = reviewManager.client;
+                                                                                                                                TaskSource completionSource = new TaskSource();
+                                                                                                                                ServiceHandler client = reviewManager.client;
                                                                                                                                 // requestTask receives completionSource twice, and
                                                                                                                                 // it is wrapped in the ServiceTask posted below.
                                                                                                                                 // That outer ServiceTask is built with 0 instead of
@@ -225,13 +225,13 @@ public final class DashboardFragment extends Fragment {
                                                                                                                                 // sees a positive count and logs at debug level.
                                                                                                                                 synchronized (client.lock) {
                                                                                                                                     if (client.requestCount.getAndIncrement() > 0) {
-                                                                                                                                        PlayLogger clientLogger = client.logger;
+                                                                                                                                        CoreLogger clientLogger = client.logger;
                                                                                                                                         Object[] debugArgs = new Object[0];
                                                                                                                                         clientLogger.getClass();
                                                                                                                                         // 3 is Log.DEBUG. The debug message is only
                                                                                                                                         // formatted when that level is loggable for the tag.
                                                                                                                                         if (Log.isLoggable("PlayCore", 3)) {
-                                                                                                                                            Log.d("PlayCore", PlayLogger.format((String) clientLogger.tag, "Already connected to the service.", debugArgs));
+                                                                                                                                            Log.d("PlayCore", CoreLogger.format((String) clientLogger.tag, "Already connected to the service.", debugArgs));
                                                                                                                                         }
                                                                                                                                     }
                                                                                                                                 }
@@ -239,13 +239,13 @@ public final class DashboardFragment extends Fragment {
                                                                                                                                 // handler and does not run on this call stack. The
                                                                                                                                 // caller gets completionSource.task right away, and
                                                                                                                                 // it completes later.
-                                                                                                                                client.handler().post(new ServiceTask(client, completionSource, requestTask, 0));
+                                                                                                                                client.getHandler().post(new ServiceTask(client, completionSource, requestTask, 0));
                                                                                                                                 task = completionSource.task;
                                                                                                                             }
                                                                                                                             // The task is checked as non-null before a listener
                                                                                                                             // is attached. This holds on both branches, whether
                                                                                                                             // failed or pending.
-                                                                                                                            IntrinsicsKt.checkExpression("reviewManager.requestReviewFlow()", task);
+                                                                                                                            Intrinsics.checkNotNullExpressionValue(task, "reviewManager.requestReviewFlow()");
                                                                                                                             // The listener gets the fragment's own context from
                                                                                                                             // M(), not the application context used to build the
                                                                                                                             // review manager.
@@ -256,7 +256,7 @@ public final class DashboardFragment extends Fragment {
                                                                                                                             // taken on this path. Each one throws before the
                                                                                                                             // binding is used.
                                                                                                                             if (inDeviceBindingText == null) {
-                                                                                                                                IntrinsicsKt.throwUninitialized("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 // throwUninitialized is expected to throw. This
                                                                                                                                 // throw only ends the branch if it returns.
                                                                                                                                 throw null;
@@ -269,14 +269,14 @@ public final class DashboardFragment extends Fragment {
                                                                                                                             // The gradient is applied to binding.text only. The
                                                                                                                             // other text views found during lookup are not
                                                                                                                             // styled here.
-                                                                                                                            TextGradients.apply(inDeviceBindingText.text, gradientColors);
+                                                                                                                            TextGradientUtils.applyGradientColors(inDeviceBindingText.text, gradientColors);
                                                                                                                             MyApplication app = MyApplication.instance;
-                                                                                                                            LiveDataHolder appStateManager = ServiceLocator.application().stateHolder;
+                                                                                                                            AdLoadState appStateManager = ServiceLocator.getApp().adLoadState;
                                                                                                                             // The observer is registered only when the
                                                                                                                             // application has a state holder and its data is
                                                                                                                             // non-null. Otherwise nothing is observed and no
                                                                                                                             // error is raised.
-                                                                                                                            androidx.lifecycle.a0_2 liveData = appStateManager != null ? (androidx.lifecycle.a0_2) appStateManager.data : null;
+                                                                                                                            androidx.lifecycle.a0_2 liveData = appStateManager != null ? (androidx.lifecycle.a0_2) appStateManager.loadedEvent : null;
                                                                                                                             if (liveData != null) {
                                                                                                                                 // The activity, not this fragment's view, is given
                                                                                                                                 // as the lifecycle owner, so the observation follows
@@ -295,7 +295,7 @@ public final class DashboardFragment extends Fragment {
                                                                                                                             AnimationSettings navX = com.bumptech.glide.c_2.g(this);
                                                                                                                             DashboardBinding dashboardBinding = this.binding;
                                                                                                                             if (dashboardBinding == null) {
-                                                                                                                                IntrinsicsKt.throwUninitialized("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             // animBtn uses index 0. Changing an index changes
@@ -304,7 +304,7 @@ public final class DashboardFragment extends Fragment {
                                                                                                                             dashboardBinding.animBtn.setOnClickListener(new NavigationClickListener(this, navX, 0));
                                                                                                                             DashboardBinding dashboardBinding2 = this.binding;
                                                                                                                             if (dashboardBinding2 == null) {
-                                                                                                                                IntrinsicsKt.throwUninitialized("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             // wallBtn uses index 1, with the same shared
@@ -312,7 +312,7 @@ public final class DashboardFragment extends Fragment {
                                                                                                                             dashboardBinding2.wallBtn.setOnClickListener(new NavigationClickListener(this, navX, 1));
                                                                                                                             DashboardBinding dashboardBinding3 = this.binding;
                                                                                                                             if (dashboardBinding3 == null) {
-                                                                                                                                IntrinsicsKt.throwUninitialized("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             // deviceBtn uses index 2, with the same shared
@@ -320,7 +320,7 @@ public final class DashboardFragment extends Fragment {
                                                                                                                             dashboardBinding3.deviceBtn.setOnClickListener(new NavigationClickListener(this, navX, 2));
                                                                                                                             DashboardBinding dashboardBinding4 = this.binding;
                                                                                                                             if (dashboardBinding4 == null) {
-                                                                                                                                IntrinsicsKt.throwUninitialized("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             // settingBtn does not go through the shared
@@ -329,13 +329,13 @@ public final class DashboardFragment extends Fragment {
                                                                                                                             dashboardBinding4.settingBtn.setOnClickListener(new DispatchingClickListener(0, this));
                                                                                                                             DashboardBinding dashboardBinding5 = this.binding;
                                                                                                                             if (dashboardBinding5 == null) {
-                                                                                                                                IntrinsicsKt.throwUninitialized("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             ConstraintLayout constraintLayout5 = dashboardBinding5.root;
                                                                                                                             // The returned root is the same ConstraintLayout
                                                                                                                             // that was inflated, stored in the binding.
-                                                                                                                            IntrinsicsKt.checkExpression("binding.root", constraintLayout5);
+                                                                                                                            Intrinsics.checkNotNullExpressionValue(constraintLayout5, "binding.root");
                                                                                                                             return constraintLayout5;
                                                                                                                         }
                                                                                                                     }

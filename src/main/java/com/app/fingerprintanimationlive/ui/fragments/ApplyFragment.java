@@ -17,15 +17,15 @@ import com.app.fingerprintanimationlive.app.MyApplication;
 import com.bumptech.glide.d_2;
 import com.google.android.material.card.MaterialCardView;
 
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 
 import databinding.FragmentApplyBinding;
 
-import locator.ServiceLocator;
+import app.locator.ServiceLocator;
 
-import utils.WallpaperPrefs;
+import prefs.WallpaperPrefs;
 
-import settings.AnimationSettings;
+import navigation.AnimationSettings;
 
 import app.ui.listeners2.ApplyClickListener;
 import app.ui.listeners2.ApplyCheckListener;
@@ -52,7 +52,7 @@ public final class ApplyFragment extends Fragment {
     public ApplyFragment() {
         ServiceLocator locator = PreferenceStore.locator;
         MyApplication application = MyApplication.instance;
-        repository = locator.getInstance(ServiceLocator.getAppContext());
+        repository = locator.getInstance(ServiceLocator.getApp());
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class ApplyFragment extends Fragment {
                                                                                 if (wallpaper != 0) {
                                                                                     binding.image.setImageResource(wallpaper);
                                                                                 } else {
-                                                                                    WallpaperPrefs.putInt(R.drawable.wallpaper3, M(), "ab.fingerprint.wallpaper");
+                                                                                    WallpaperPrefs.saveResource(R.drawable.wallpaper3, M(), "ab.fingerprint.wallpaper");
                                                                                     binding.image.setImageResource(R.drawable.wallpaper3);
                                                                                 }
 
@@ -155,7 +155,7 @@ public final class ApplyFragment extends Fragment {
                                                                                 if (animation != 0) {
                                                                                     com.bumptech.glide.b_2.d(M()).l(animation).w(binding.gif);
                                                                                 } else {
-                                                                                    WallpaperPrefs.putInt(R.raw.g4, M(), "ab.fingerprint.animation");
+                                                                                    WallpaperPrefs.saveResource(R.raw.g4, M(), "ab.fingerprint.animation");
                                                                                     com.bumptech.glide.b_2.d(M()).l(R.raw.g4).w(binding.gif);
                                                                                 }
 

@@ -185,8 +185,8 @@ public final class WallpaperAnimationFragment extends Fragment {
                                         // If "ab.fingerprint.wallpaper" was never saved, this
                                         // yields 0, which is not a valid resource id, and every
                                         // item in this mode then carries 0 as its wallpaperId.
-                                        item.wallpaperId = sharedPreferences.getInt("ab.fingerprint.wallpaper",0);
-                                        item.animationId = animationId;
+                                        item.first = sharedPreferences.getInt("ab.fingerprint.wallpaper",0);
+                                        item.second = animationId;
                                         arrayList.add(item);
                                     }
                                 } else {
@@ -194,12 +194,12 @@ public final class WallpaperAnimationFragment extends Fragment {
                                     // entry, and all of them share the saved animation id.
                                     for (int wallpaperId : wallpaperDrawables) {
                                         IntPair item = new IntPair();
-                                        item.wallpaperId = wallpaperId;
+                                        item.first = wallpaperId;
                                         SharedPreferences sharedPreferences = M().getSharedPreferences("Finger_Print_Live_Pref", 0);
                                         // If "ab.fingerprint.animations" was never saved, every
                                         // item gets animationId 0, which is not a valid resource
                                         // id.
-                                        item.animationId = sharedPreferences.getInt("ab.fingerprint.animations",0);
+                                        item.second = sharedPreferences.getInt("ab.fingerprint.animations",0);
                                         arrayList.add(item);
                                     }
                                 }

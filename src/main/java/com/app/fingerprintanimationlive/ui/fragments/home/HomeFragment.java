@@ -35,7 +35,7 @@ import prefs.WallpaperPrefs;
 
 import bindings.SettingsBinding;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
 
@@ -52,7 +52,7 @@ public final class HomeFragment extends Fragment {
      */
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        IntrinsicsKt.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = k().inflate(R.layout.fragment_home, container, false);
         // Tracks the view being looked up, for the error message if it is missing
         int missingId = R.id.cardViewNativeHome;
@@ -88,7 +88,7 @@ public final class HomeFragment extends Fragment {
                                                     removeAdText, tabLayout, text, text1, top, topBarLayout, viewPager);
                                             this.binding = inflate;
                                             final FrameLayout root = (FrameLayout) inflate.k;
-                                            IntrinsicsKt.checkNotNullExpressionValue("binding.root", root);
+                                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                             return root;
                                         }
                                     }
@@ -109,7 +109,7 @@ public final class HomeFragment extends Fragment {
      */
     @Override
     public final void I(View view) {
-        IntrinsicsKt.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         int savedWallpaperId = WallpaperPrefs.getInt(M(), "ab.fingerprint.wallpaper");
         int savedFingerprintId = WallpaperPrefs.getInt(M(), "ab.fingerprint.animation");
@@ -127,7 +127,7 @@ public final class HomeFragment extends Fragment {
 
         final wq homeBinding = this.binding;
         if (homeBinding == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -136,7 +136,7 @@ public final class HomeFragment extends Fragment {
 
         final wq homeBinding2 = this.binding;
         if (homeBinding2 == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LottieAnimationView) homeBinding2.m).setOnClickListener(new RemoveAdClickListener());
@@ -145,14 +145,14 @@ public final class HomeFragment extends Fragment {
         // pager has no adapter.
         final wq homeBinding3 = this.binding;
         if (homeBinding3 == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ViewPager2) homeBinding3.t).setAdapter(new HomePagerAdapter(this));
 
         final wq homeBinding4 = this.binding;
         if (homeBinding4 == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TabLayout tabLayout = (TabLayout) homeBinding4.o;

@@ -20,7 +20,7 @@ import app.ui.adapters.PreviewAdapter;
 
 import java.util.List;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
 
@@ -37,7 +37,7 @@ public final class AnimationsFragment extends Fragment {
      */
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        IntrinsicsKt.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = k().inflate(R.layout.fragment_animations, container, false);
         DrawerLayout layout = (DrawerLayout) view;
         RecyclerView recyclerView = (RecyclerView) d_2.g(view, R.id.recyclerView);
@@ -52,7 +52,7 @@ public final class AnimationsFragment extends Fragment {
         GridLayoutManager manager = new GridLayoutManager();
         final AnimationsBinding binding = this.binding;
         if (binding == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) binding.recyclerView).setLayoutManager(manager);
@@ -63,18 +63,18 @@ public final class AnimationsFragment extends Fragment {
         // Each read of binding is checked on its own, even though it was assigned just above.
         final AnimationsBinding binding2 = this.binding;
         if (binding2 == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) binding2.recyclerView).setAdapter(adapter);
 
         final AnimationsBinding binding3 = this.binding;
         if (binding3 == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final DrawerLayout root = (DrawerLayout) binding3.root;
-        IntrinsicsKt.checkNotNullExpressionValue("binding.root", root);
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

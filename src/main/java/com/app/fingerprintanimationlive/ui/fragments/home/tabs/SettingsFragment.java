@@ -18,21 +18,21 @@ import androidx.appcompat.widget.z_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.d_2;
 import com.google.android.material.card.MaterialCardView;
 
 import bindings.SettingsBinding;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 import settings.SettingsItemClickListener;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
 
-public final class SettingsFragment extends a0_2 {
+public final class SettingsFragment extends Fragment {
     public static final int DEFAULT_CODE = 0;
     public SettingsBinding binding;
 
@@ -52,13 +52,13 @@ public final class SettingsFragment extends a0_2 {
             // exception naming "binding", so the following throw null is never reached; it only
             // tells the compiler that this branch ends.
             if (binding2 == null) {
-                IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.deactivateText.setText(n().getString(R.string.enable_live_wallpaper));
             SettingsBinding binding3 = this.binding;
             if (binding3 == null) {
-                IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding3.deactivate.setImageResource(R.drawable.enable);
@@ -66,13 +66,13 @@ public final class SettingsFragment extends a0_2 {
         }
         SettingsBinding binding4 = this.binding;
         if (binding4 == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding4.deactivateText.setText(n().getString(R.string.deactivate_live_wallpaper));
         SettingsBinding binding5 = this.binding;
         if (binding5 == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding5.deactivate.setImageResource(R.drawable.disable);
@@ -80,7 +80,7 @@ public final class SettingsFragment extends a0_2 {
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        IntrinsicsKt.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the inflated tree is returned unattached and container only
         // supplies layout parameters.
         View root = k().inflate(R.layout.fragment_settings, container, false);
@@ -165,20 +165,20 @@ public final class SettingsFragment extends a0_2 {
                                                                                                         // rebuilt. 0 is View.VISIBLE and 8 is View.GONE, so
                                                                                                         // the hidden bar also gives up its space in the
                                                                                                         // layout.
-                                                                                                        if (AppSettings.instance.topVisible) {
+                                                                                                        if (AppSettings.INSTANCE.openSettings) {
                                                                                                             constraintLayout5.setVisibility(0);
                                                                                                         } else {
                                                                                                             constraintLayout5.setVisibility(8);
                                                                                                         }
                                                                                                         SettingsBinding binding2 = this.binding;
                                                                                                         if (binding2 == null) {
-                                                                                                            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         binding2.back.setOnClickListener(new DispatchingClickListener(6, this));
                                                                                                         SettingsBinding binding3 = this.binding;
                                                                                                         if (binding3 == null) {
-                                                                                                            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         Context context = M();
@@ -201,33 +201,33 @@ public final class SettingsFragment extends a0_2 {
                                                                                                         if (wallpaperInfo == null) {
                                                                                                             SettingsBinding binding4 = this.binding;
                                                                                                             if (binding4 == null) {
-                                                                                                                IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             binding4.deactivateText.setText(n().getString(R.string.enable_live_wallpaper));
                                                                                                             SettingsBinding binding5 = this.binding;
                                                                                                             if (binding5 == null) {
-                                                                                                                IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             binding5.deactivate.setImageResource(R.drawable.enable);
                                                                                                         } else {
                                                                                                             SettingsBinding binding4 = this.binding;
                                                                                                             if (binding4 == null) {
-                                                                                                                IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             binding4.deactivateText.setText(n().getString(R.string.deactivate_live_wallpaper));
                                                                                                             SettingsBinding binding5 = this.binding;
                                                                                                             if (binding5 == null) {
-                                                                                                                IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             binding5.deactivate.setImageResource(R.drawable.disable);
                                                                                                         }
                                                                                                         SettingsBinding binding6 = this.binding;
                                                                                                         if (binding6 == null) {
-                                                                                                            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         // wallpaperInfo may be null here, meaning no live
@@ -239,10 +239,10 @@ public final class SettingsFragment extends a0_2 {
                                                                                                             DrawerLayout drawerLayout2 = binding7.root;
                                                                                                             // Asserts that the binding's root is non-null before
                                                                                                             // it is returned as this fragment's view.
-                                                                                                            IntrinsicsKt.checkNotNullExpressionValue("binding.root", drawerLayout2);
+                                                                                                            Intrinsics.checkNotNullExpressionValue(drawerLayout2, "binding.root");
                                                                                                             return drawerLayout2;
                                                                                                         }
-                                                                                                        IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                 }

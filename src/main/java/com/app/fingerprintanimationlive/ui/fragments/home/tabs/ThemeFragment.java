@@ -13,22 +13,22 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 
-import bindings.FragmentWallpapersBinding;
+import databinding.FragmentWallpapersBinding;
 
 import java.util.List;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 import callbacks.AdapterCallback;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
 
@@ -36,14 +36,14 @@ import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscree
  * Shows ThemeList.themes in a grid, using the same back button and top bar pattern as the settings
  * tab.
  */
-public final class ThemeFragment extends a0_2 {
+public final class ThemeFragment extends Fragment {
     public static final int DEFAULT_MODE = 0;
     public FragmentWallpapersBinding binding;
     public WallpaperAdapter adapterWallpaper;
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        IntrinsicsKt.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = k().inflate(R.layout.fragment_theme, container, false);
         int i = R.id.back;
         // i tracks the id of the lookup in progress, so the final throw can name whichever
@@ -64,14 +64,14 @@ public final class ThemeFragment extends a0_2 {
                         this.binding = new FragmentWallpapersBinding(drawerLayout, appCompatImageView, recyclerView, constraintLayout, 0);
                         // themeTopVisible is read once, when the view is created. 0 shows the top
                         // bar and 8 (View.GONE) removes it from the layout.
-                        if (AppSettings.instance.themeTopVisible) {
+                        if (AppSettings.INSTANCE.openThemes) {
                             constraintLayout.setVisibility(0);
                         } else {
                             constraintLayout.setVisibility(8);
                         }
                         FragmentWallpapersBinding binding2 = this.binding;
                         if (binding2 == null) {
-                            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding2.back.setOnClickListener(new DispatchingClickListener(7, this));
@@ -79,7 +79,7 @@ public final class ThemeFragment extends a0_2 {
                         GridLayoutManager icon = new GridLayoutManager();
                         FragmentWallpapersBinding binding3 = this.binding;
                         if (binding3 == null) {
-                            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding3.recyclerView.setLayoutManager(icon);
@@ -92,34 +92,34 @@ public final class ThemeFragment extends a0_2 {
                         this.adapterWallpaper = adapter;
                         FragmentWallpapersBinding binding4 = this.binding;
                         if (binding4 == null) {
-                            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding4.recyclerView.setAdapter(adapter);
                         c_2.g(this);
                         WallpaperAdapter adapterWallpaper2 = this.adapterWallpaper;
                         if (adapterWallpaper2 == null) {
-                            IntrinsicsKt.throwUninitializedPropertyAccessException("adapterWallpaper");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapterWallpaper");
                             throw null;
                         }
                         AdapterCallback callback = new AdapterCallback(10, this);
                         // Both arms assign the same callback, so the item click listener is set
                         // whatever mode the adapter was built with.
-                        switch (adapterWallpaper2.mode) {
+                        switch (adapterWallpaper2.viewType) {
                             case 0:
-                                adapterWallpaper2.onItemClickListener = callback;
+                                adapterWallpaper2.callback = callback;
                                 break;
                             default:
-                                adapterWallpaper2.onItemClickListener = callback;
+                                adapterWallpaper2.callback = callback;
                                 break;
                         }
                         FragmentWallpapersBinding binding5 = this.binding;
                         if (binding5 != null) {
                             DrawerLayout drawerLayout2 = binding5.root;
-                            IntrinsicsKt.checkNotNullExpressionValue("binding.root", drawerLayout2);
+                            Intrinsics.checkNotNullExpressionValue(drawerLayout2, "binding.root");
                             return drawerLayout2;
                         }
-                        IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,19 +16,19 @@ import app.ui.adapters.WallpaperAdapter;
 
 import com.app.fingerprintanimationlive.app.MyApplication;
 
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 
 import databinding.FragmentWallpapersBinding;
 
-import services.ServiceLocator;
+import app.locator.ServiceLocator;
 
 import callbacks.WallpaperCallback;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
-import animation.AnimationSettings;
+import navigation.AnimationSettings;
 
-import z8.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.livewallpaper.theme.WallpaperList;
 
@@ -36,9 +36,9 @@ import app.ui.listeners.DispatchingClickListener;
 
 /**
  * Lists WallpaperList.wallpapers in a grid, with a back button and a top bar that is shown only
- * while AppSettings.current.enabled is set.
+ * while AppSettings.INSTANCE.openWallpapers is set.
  */
-public final class WallpapersFragment extends a0_2 {
+public final class WallpapersFragment extends Fragment {
     public FragmentWallpapersBinding binding;
     public WallpaperAdapter adapterWallpaper;
     public static boolean adsEnabled;
@@ -51,7 +51,7 @@ public final class WallpapersFragment extends a0_2 {
     public WallpapersFragment() {
         ServiceLocator locator = PreferenceStore.locator;
         MyApplication application = MyApplication.instance;
-        preferences = locator.getPreferences(ServiceLocator.getContext());
+        preferences = locator.getInstance(ServiceLocator.getApp());
     }
 
     /**
@@ -60,7 +60,7 @@ public final class WallpapersFragment extends a0_2 {
      */
     @Override
     public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        c_2.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The inflater passed in is not the one used here; k() supplies it. attachToRoot is false,
         // so the caller attaches the returned view.
         View inflate = k().inflate(ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.layout.fragment_wallpapers, viewGroup, false);
@@ -85,14 +85,14 @@ public final class WallpapersFragment extends a0_2 {
                         this.binding = new FragmentWallpapersBinding(drawerLayout2, appCompatImageView, recyclerView, constraintLayout, 1);
                         // 0 is View.VISIBLE and 8 is View.GONE. GONE also releases the bar's space
                         // in the layout.
-                        if (AppSettings.current.enabled) {
+                        if (AppSettings.INSTANCE.openWallpapers) {
                             constraintLayout.setVisibility(0);
                         } else {
                             constraintLayout.setVisibility(8);
                         }
                         FragmentWallpapersBinding fragmentWallpapersBinding = this.binding;
                         if (fragmentWallpapersBinding == null) {
-                            c_2.y("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         fragmentWallpapersBinding.back.setOnClickListener(new DispatchingClickListener(8, this));
@@ -100,7 +100,7 @@ public final class WallpapersFragment extends a0_2 {
                         GridLayoutManager gridLayoutManager = new GridLayoutManager();
                         FragmentWallpapersBinding fragmentWallpapersBinding2 = this.binding;
                         if (fragmentWallpapersBinding2 == null) {
-                            c_2.y("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         fragmentWallpapersBinding2.recyclerView.setLayoutManager(gridLayoutManager);
@@ -108,7 +108,7 @@ public final class WallpapersFragment extends a0_2 {
                         this.adapterWallpaper = new WallpaperAdapter(M(), WallpaperList.wallpapers, 1);
                         FragmentWallpapersBinding fragmentWallpapersBinding3 = this.binding;
                         if (fragmentWallpapersBinding3 == null) {
-                            c_2.y("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RecyclerView recyclerView2 = fragmentWallpapersBinding3.recyclerView;
@@ -121,24 +121,24 @@ public final class WallpapersFragment extends a0_2 {
                         if (wallpaperAdapter3 != null) {
                             WallpaperCallback callback = new WallpaperCallback(this, 4, animationSettings);
                             // every adapter variant takes the same item callback
-                            switch (wallpaperAdapter3.variant) {
+                            switch (wallpaperAdapter3.viewType) {
                                 case 0:
-                                    wallpaperAdapter3.listener = callback;
+                                    wallpaperAdapter3.callback = callback;
                                     break;
                                 default:
-                                    wallpaperAdapter3.listener = callback;
+                                    wallpaperAdapter3.callback = callback;
                                     break;
                             }
                             FragmentWallpapersBinding fragmentWallpapersBinding4 = this.binding;
                             if (fragmentWallpapersBinding4 != null) {
                                 DrawerLayout drawerLayout3 = fragmentWallpapersBinding4.root;
-                                c_2.e("binding.root", drawerLayout3);
+                                Intrinsics.checkNotNullExpressionValue(drawerLayout3, "binding.root");
                                 return drawerLayout3;
                             }
-                            c_2.y("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        c_2.y("adapterWallpaper");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterWallpaper");
                         throw null;
                     }
                 }

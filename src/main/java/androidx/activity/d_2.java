@@ -1,0 +1,23 @@
+package androidx.activity;
+
+import app.ads.AdActionController;
+
+/** The interstitial's load timeout: if the loading dialog still shows, it goes and the follow-up runs. */
+public final class d_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public d_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        AdActionController controller = (AdActionController) target;
+        if (controller.loadingDialog != null && controller.loadingDialog.isShowing()) {
+            controller.dismissDialog();
+            controller.runClosedAction();
+        }
+    }
+}

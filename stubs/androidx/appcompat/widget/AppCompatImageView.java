@@ -1,0 +1,12 @@
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/** Stand-in for AppCompat's AppCompatImageView, built on ImageView. */
+public class AppCompatImageView extends ImageView {
+    public AppCompatImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

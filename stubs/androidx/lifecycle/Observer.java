@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/** Stand-in for AndroidX's LiveData Observer. */
+public interface Observer {
+    void onChanged(Object value);
+}

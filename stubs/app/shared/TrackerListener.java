@@ -1,0 +1,5 @@
+package app.shared;
+
+/** Stand-in for WorkManager's RunnableScheduler (only declared as a type by DelayedWorkTracker). */
+public interface TrackerListener {
+}

@@ -1,0 +1,18 @@
+/* Stand-in for Play Core's task completion source: the producer side of a TaskResult. */
+package app.tasks;
+
+import tasks.TaskResult;
+
+public class TaskSource {
+    public final TaskResult task = new TaskResult();
+
+    /** Completes the task with result, unless it is already complete. */
+    public void setResult(Object result) {
+        task.complete(result, null);
+    }
+
+    /** Fails the task with exception, unless it is already complete. */
+    public void setException(Exception exception) {
+        task.complete(null, exception);
+    }
+}

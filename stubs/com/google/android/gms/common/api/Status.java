@@ -1,0 +1,30 @@
+package com.google.android.gms.common.api;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import creators.ParcelCreator;
+import safeparcel.SafeParcelable;
+
+/**
+ * Stand-in for Play services' Status,
+ * written as a safe parcel (statusCode under id 1, statusMessage under id 2).
+ */
+public final class Status extends SafeParcelable {
+    public static final Parcelable.Creator<Status> CREATOR = new ParcelCreator<>(2);
+    public final int statusCode;
+    public final String statusMessage;
+
+    public Status(int statusCode, String statusMessage) {
+        this.statusCode = statusCode;
+        this.statusMessage = statusMessage;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = com.bumptech.glide.c_2.I(parcel, 20293);
+        com.bumptech.glide.c_2.y(parcel, 1, statusCode);
+        com.bumptech.glide.c_2.C(parcel, 2, statusMessage);
+        com.bumptech.glide.c_2.N(parcel, start);
+    }
+}

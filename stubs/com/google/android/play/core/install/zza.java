@@ -1,0 +1,10 @@
+/* Stand-in for Play Core's install state: a carries the install status. */
+package com.google.android.play.core.install;
+
+public final class zza {
+    public final int a;
+
+    public zza(int status) {
+        this.a = status;
+    }
+}

@@ -1,0 +1,30 @@
+package resolution;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import creators.ParcelCreator;
+import safeparcel.SafeParcelable;
+
+/**
+ * Stand-in for the connection result carried by a sign-in connection parcel,
+ * written as a safe parcel (statusCode under id 1, resolution under id 2).
+ */
+public final class ConnectionResultData extends SafeParcelable {
+    public static final Parcelable.Creator<ConnectionResultData> CREATOR = new ParcelCreator<>(5);
+    public final int statusCode;
+    public final String resolution;
+
+    public ConnectionResultData(int statusCode, String resolution) {
+        this.statusCode = statusCode;
+        this.resolution = resolution;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = com.bumptech.glide.c_2.I(parcel, 20293);
+        com.bumptech.glide.c_2.y(parcel, 1, statusCode);
+        com.bumptech.glide.c_2.C(parcel, 2, resolution);
+        com.bumptech.glide.c_2.N(parcel, start);
+    }
+}
