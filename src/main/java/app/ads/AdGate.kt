@@ -19,7 +19,7 @@ import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscree
 
 object AdGate {
 
-    // kind 1 finishes the activity, 2 starts the intent, 3 passes the stored height to the callback
+    // kind 1 finishes the activity, 2 starts the intent, 3 passes the stored action id to the callback
     @JvmStatic
     fun proceedAfterAd(context: Context, intent: Intent?, callback: AnimationSettings?, kind: Int) {
         // Any other kind does nothing.
@@ -38,8 +38,8 @@ object AdGate {
 
             3 -> {
                 val mPref = context.getSharedPreferences("Finger_Print_Live_Pref", Context.MODE_PRIVATE)
-                // Height 0 is passed when the preference was never written.
-                val height = mPref.getInt("ab.fingerprint.height", 0)
+                // Action 0 is passed when the preference was never written.
+                val height = mPref.getInt("ab.fingerprint.action", 0)
                 callback?.updateHeight(height)
             }
         }

@@ -187,6 +187,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 OpenAd openAd = startActivity.appOpenAd;
                 if (openAd == null) {
                     appSettings.isAdShowing = false;
+                    appSettings.isSplashFlow = false;
                     startActivity.startActivity(new Intent(startActivity, MainActivity.class));
                     startActivity.finish();
                 } else {

@@ -53,7 +53,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     // Mode 0 is private mode, as the null-check message also states.
                     SharedPreferences sharedPreferences = ServiceLocator.getApp().getSharedPreferences("Finger_Print_Live_Pref", 0);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
-                    String key = "ab.fingerprint.height";
+                    String key = "ab.fingerprint.action";
                     // The same key is written by all three branches, so only the most recent
                     // destination is kept; apply() saves without blocking the click.
                     sharedPreferences.edit().putInt(key, R.id.action_dashboardFragment_to_homeFragment).apply();
@@ -74,7 +74,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     MyApplication myApplication2 = MyApplication.instance;
                     SharedPreferences sharedPreferences2 = ServiceLocator.getApp().getSharedPreferences("Finger_Print_Live_Pref", 0);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
-                    sharedPreferences2.edit().putInt("ab.fingerprint.height", R.id.action_dashboardFragment_to_wallpapersFragment).apply();
+                    sharedPreferences2.edit().putInt("ab.fingerprint.action", R.id.action_dashboardFragment_to_wallpapersFragment).apply();
                     Lazy interstitial = AdGate.interstitialLazy;
                     AdGate.showInterstitialThen(dashboardFragment.L(), null, animationSettings, 3, true);
                     return;
@@ -92,7 +92,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     MyApplication myApplication3 = MyApplication.instance;
                     SharedPreferences sharedPreferences3 = ServiceLocator.getApp().getSharedPreferences("Finger_Print_Live_Pref", 0);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
-                    sharedPreferences3.edit().putInt("ab.fingerprint.height", R.id.action_dashboardFragment_to_themeFragment).apply();
+                    sharedPreferences3.edit().putInt("ab.fingerprint.action", R.id.action_dashboardFragment_to_themeFragment).apply();
                     Lazy interstitial = AdGate.interstitialLazy;
                     AdGate.showInterstitialThen(dashboardFragment.L(), null, animationSettings, 3, true);
                     return;

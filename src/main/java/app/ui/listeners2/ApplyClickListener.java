@@ -66,7 +66,7 @@ public final class ApplyClickListener implements View.OnClickListener {
                     fragment.animationSettings = com.bumptech.glide.c_2.g(fragment);
                     // apply() updates the in-memory preferences at once and writes to disk later,
                     // so a read straight after sees the new value.
-                    fragment.requireContext().getSharedPreferences("Finger_Print_Live_Pref", 0).edit().putInt("ab.fingerprint.height", R.id.action_applyFragment_to_changeWallpaperFragment).apply();
+                    fragment.requireContext().getSharedPreferences("Finger_Print_Live_Pref", 0).edit().putInt("ab.fingerprint.action", R.id.action_applyFragment_to_changeWallpaperFragment).apply();
                     Lazy interstitialLazy = AdGate.interstitialLazy;
                     AdGate.showInterstitialThen(fragment.requireContext(), null, fragment.animationSettings, 3, true);
                 } else {
@@ -76,7 +76,7 @@ public final class ApplyClickListener implements View.OnClickListener {
             case 3:
                 if (fragment.repository.shouldShowAd()) {
                     fragment.animationSettings = com.bumptech.glide.c_2.g(fragment);
-                    fragment.requireContext().getSharedPreferences("Finger_Print_Live_Pref", 0).edit().putInt("ab.fingerprint.height", R.id.action_applyFragment_to_changeAnimationFragment).apply();
+                    fragment.requireContext().getSharedPreferences("Finger_Print_Live_Pref", 0).edit().putInt("ab.fingerprint.action", R.id.action_applyFragment_to_changeAnimationFragment).apply();
                     Lazy interstitialLazy2 = AdGate.interstitialLazy;
                     AdGate.showInterstitialThen(fragment.requireContext(), null, fragment.animationSettings, 3, true);
                 } else {
