@@ -88,10 +88,9 @@ object AdGate {
                         // Every such call starts a new Timer that fires each second with no
                         // initial delay.
                         Timer().scheduleAtFixedRate(PollTimerTask(), 0L, 1000L)
-                    }
-                    // This is read again after scheduling; if inactive, the close action runs and
-                    // nothing is loaded.
-                    if (!PollState.limitReached) {
+                    } else {
+                        // During the cooldown the close action runs and nothing is loaded. (The
+                        // timer's first tick clears the flag on its own thread, so it is not read twice.)
                         controller.runClosedAction()
                         return
                     }
