@@ -51,7 +51,10 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     }
 
     private void showAdIfAvailable() {
-        if (isShowingAd || appOpenAd == null || new Date().getTime() - loadTime > MAX_AGE_MILLIS) {
+        if (isShowingAd) {
+            return;
+        }
+        if (appOpenAd == null || new Date().getTime() - loadTime > MAX_AGE_MILLIS) {
             appOpenAd = null;
             fetchAd();
             return;
