@@ -1,6 +1,6 @@
-/* Stand-in for Play Core's review error. */
 package errors;
 
+/** Stand-in for Play Core's review error. */
 public final class ReviewException extends Exception {
     public final int errorCode;
     public final int kind;

@@ -1,10 +1,12 @@
-/* Stand-in for Play Core's service request runnable: kind 0 runs the wrapped request, kind 2 is the review-info request. */
 package playcore;
 
 import app.tasks.TaskSource;
 
 import reviewimpl.SettingsBinding;
 
+/** Stand-in for Play Core's service request runnable: kind 0 runs the wrapped request, kind 2 is
+ * the review-info request.
+ */
 public final class ServiceTask implements Runnable {
     public final Object owner;
     public final TaskSource source;

@@ -1,4 +1,3 @@
-/* Stand-in for Play Core review's wrapper of the review manager and its request-done listener. */
 package review;
 
 import app.binding.ServiceHandler;
@@ -7,6 +6,7 @@ import app.tasks.TaskSource;
 import tasks.TaskListener;
 import tasks.TaskResult;
 
+/** Stand-in for Play Core review's wrapper of the review manager and its request-done listener. */
 public final class ReviewCallback implements TaskListener {
     /** The wrapped review manager, or the client whose pending request this listener ends. */
     public final Object target;

@@ -1,4 +1,3 @@
-/* Stand-in for Play Core's review manager: without a Play Store on the device it has no service client. */
 package reviewimpl;
 
 import android.content.Context;
@@ -6,6 +5,9 @@ import android.content.Context;
 import app.binding.ServiceHandler;
 import app.corelog.CoreLogger;
 
+/** Stand-in for Play Core's review manager: without a Play Store on the device it has no service
+ * client.
+ */
 public final class SettingsBinding {
     public static final CoreLogger logger = new CoreLogger("ReviewService");
     private static boolean playStoreForNextManager;

@@ -1,6 +1,6 @@
-/* Stand-in for Play Core's task completion listener. */
 package tasks;
 
+/** Stand-in for Play Core's task completion listener. */
 public interface TaskListener {
     void onComplete(TaskResult task);
 }

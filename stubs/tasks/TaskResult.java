@@ -1,4 +1,3 @@
-/* Stand-in for Play Core's Task: completes once; listeners run on the main looper after completion. */
 package tasks;
 
 import android.os.Handler;
@@ -7,6 +6,9 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
+/** Stand-in for Play Core's Task: completes once; listeners run on the main looper after
+ * completion.
+ */
 public final class TaskResult {
     private final List<TaskListener> listeners = new ArrayList<>();
     private boolean complete;

@@ -1,4 +1,3 @@
-/* Stand-in for Play Core's service connection client: the bound Play Store service's request queue. */
 package app.binding;
 
 import android.os.Handler;
@@ -11,6 +10,9 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+/** Stand-in for Play Core's service connection client: the bound Play Store service's request
+ * queue.
+ */
 public class ServiceHandler {
     public final Object lock = new Object();
     /** Sources of requests not yet answered; guarded by lock. */

@@ -1,10 +1,12 @@
-/* Stand-in for Play Core's internal logger: messages go to logcat under "PlayCore", prefixed with the logger's tag. */
 package app.corelog;
 
 import android.util.Log;
 
 import java.util.Locale;
 
+/** Stand-in for Play Core's internal logger: messages go to logcat under "PlayCore", prefixed with
+ * the logger's tag.
+ */
 public final class CoreLogger {
     public final String tag;
 

@@ -1,6 +1,6 @@
-/* Stand-in for Play Core's in-app update error. */
 package app.errors;
 
+/** Stand-in for Play Core's in-app update error. */
 public final class UpdateException extends Exception {
     public final int errorCode;
     public final int kind;

@@ -1,8 +1,8 @@
-/* Stand-in for Play Core's install state listener. */
 package app.install;
 
 import com.google.android.play.core.install.zza;
 
+/** Stand-in for Play Core's install state listener. */
 public interface InstallStateCallback {
     void onStateUpdate(zza state);
 }

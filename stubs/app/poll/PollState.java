@@ -1,10 +1,10 @@
-/* Stand-in for Play Core's Tasks helpers: an already failed task. */
 package app.poll;
 
 import app.tasks.TaskSource;
 
 import tasks.TaskResult;
 
+/** Stand-in for Play Core's Tasks helpers: an already failed task. */
 public final class PollState {
     private PollState() {
     }

@@ -1,8 +1,8 @@
-/* Stand-in for Play Core's task completion source: the producer side of a TaskResult. */
 package app.tasks;
 
 import tasks.TaskResult;
 
+/** Stand-in for Play Core's task completion source: the producer side of a TaskResult. */
 public class TaskSource {
     public final TaskResult task = new TaskResult();
 

@@ -1,4 +1,3 @@
-/* Stand-in for Play Core's install state listener registry. */
 package app.update;
 
 import app.corelog.CoreLogger;
@@ -7,6 +6,7 @@ import app.install.InstallStateCallback;
 import java.util.HashSet;
 import java.util.Set;
 
+/** Stand-in for Play Core's install state listener registry. */
 public final class ListenerRegistry {
     public final CoreLogger logger = new CoreLogger("AppUpdateListenerRegistry");
     /** Guarded by this registry. */

@@ -1,4 +1,3 @@
-/* Stand-in for Play Core's in-app update manager: the update check finds no update. */
 package app.update;
 
 import android.content.Context;
@@ -8,6 +7,7 @@ import app.tasks.TaskSource;
 
 import tasks.TaskResult;
 
+/** Stand-in for Play Core's in-app update manager: the update check finds no update. */
 public final class UpdateManager {
     public final Context context;
     public final UpdateService service = new UpdateService();

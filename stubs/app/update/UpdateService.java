@@ -1,9 +1,9 @@
-/* Stand-in for Play Core's in-app update service connection. */
 package app.update;
 
 import app.binding.ServiceHandler;
 import app.corelog.CoreLogger;
 
+/** Stand-in for Play Core's in-app update service connection. */
 public final class UpdateService {
     public static final CoreLogger LOGGER = new CoreLogger("AppUpdateService");
 

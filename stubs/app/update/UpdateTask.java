@@ -1,9 +1,11 @@
-/* Stand-in for Play Core's update service request runnable: an outer one runs its inner request; kind 1 is completeUpdate. */
 package app.update;
 
 import app.binding.ServiceHandler;
 import app.tasks.TaskSource;
 
+/** Stand-in for Play Core's update service request runnable: an outer one runs its inner request;
+ * kind 1 is completeUpdate.
+ */
 public final class UpdateTask implements Runnable {
     /** The ServiceHandler (outer) or the UpdateService (inner) the request belongs to. */
     public final Object owner;
