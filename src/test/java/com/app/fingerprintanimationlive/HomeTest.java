@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,11 +59,13 @@ public class HomeTest {
             assertEquals(titles[i], ((TextView) tabs.getChildAt(i)).getText().toString());
         }
         assertTrue(tabs.getChildAt(0).isSelected());
+        assertTitlesReadable(tabs, 0);
         assertEquals(30, ((RecyclerView) pager.findViewById(R.id.recyclerView)).getChildCount());
 
         tabs.getChildAt(1).performClick();
         TestSupport.idle();
         assertEquals(1, pager.getCurrentItem());
+        assertTitlesReadable(tabs, 1);
         assertEquals(49, ((RecyclerView) pager.findViewById(R.id.recyclerView)).getChildCount());
 
         pager.setCurrentItem(3, true);
@@ -69,6 +73,19 @@ public class HomeTest {
         assertTrue(tabs.getChildAt(3).isSelected());
         assertFalse(tabs.getChildAt(1).isSelected());
         assertNotNull(pager.findViewById(R.id.deactivateCard));
+    }
+
+    /** Each title has room in the row, reads on the row's colour, and only the selected one has its colour. */
+    private static void assertTitlesReadable(TabLayout tabs, int selected) {
+        int row = ((ColorDrawable) tabs.getBackground()).getColor();
+        int selectedColor = ((TextView) tabs.getChildAt(selected)).getCurrentTextColor();
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            TextView title = (TextView) tabs.getChildAt(i);
+            assertTrue(title.getHeight() - title.getPaddingTop() - title.getPaddingBottom() >= title.getLineHeight());
+            float l1 = Color.luminance(title.getCurrentTextColor()) + 0.05f, l2 = Color.luminance(row) + 0.05f;
+            assertTrue(Math.max(l1, l2) / Math.min(l1, l2) >= 4.5f);
+            assertEquals(i == selected, title.getCurrentTextColor() == selectedColor);
+        }
     }
 
     @Test

@@ -31,7 +31,7 @@ public class TabLayout extends LinearLayout {
         tab.position = tabs.size();
         tabs.add(tab);
         tab.view.setOnClickListener(v -> selectTab(tab));
-        addView(tab.view, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        addView(tab.view, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         if (setSelected) {
             selectTab(tab);
         }
@@ -77,7 +77,7 @@ public class TabLayout extends LinearLayout {
         if (updateSelectedText) {
             for (Tab tab : tabs) {
                 tab.view.setSelected(tab.position == position);
-                tab.view.setTextColor(tab.position == position ? Color.rgb(0x8e, 0x24, 0xaa) : Color.DKGRAY);
+                tab.view.setTextColor(tab.position == position ? Color.WHITE : Color.rgb(0xe1, 0xbe, 0xe7));
             }
         }
     }
@@ -90,7 +90,6 @@ public class TabLayout extends LinearLayout {
         Tab(TextView view) {
             this.view = view;
             view.setGravity(Gravity.CENTER);
-            view.setPadding(0, 24, 0, 24);
         }
 
         public Tab setText(CharSequence text) {
