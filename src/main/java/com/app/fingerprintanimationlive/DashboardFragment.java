@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.l0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import callbacks.AdapterCallback;
 
@@ -278,15 +278,15 @@ public final class DashboardFragment extends Fragment {
                                                                                                                             // error is raised.
                                                                                                                             androidx.lifecycle.a0_2 liveData = appStateManager != null ? (androidx.lifecycle.a0_2) appStateManager.loadedEvent : null;
                                                                                                                             if (liveData != null) {
-                                                                                                                                // The activity, not this fragment's view, is given
-                                                                                                                                // as the lifecycle owner, so the observation follows
-                                                                                                                                // the activity's lifecycle.
-                                                                                                                                FragmentActivity activity = L();
+                                                                                                                                // This fragment's view is given as the lifecycle
+                                                                                                                                // owner, so the observation ends with the view and a
+                                                                                                                                // view made again does not add a second observer.
+                                                                                                                                LifecycleOwner viewOwner = o();
                                                                                                                                 AdapterCallback observer = new AdapterCallback(8, this);
                                                                                                                                 // The AdapterCallback holding this fragment is
                                                                                                                                 // wrapped in a CallbackObserver before it is
                                                                                                                                 // registered.
-                                                                                                                                liveData.d(activity, new CallbackObserver(1, observer));
+                                                                                                                                liveData.d(viewOwner, new CallbackObserver(1, observer));
                                                                                                                             }
                                                                                                                             // One navigation object is shared by the three
                                                                                                                             // navigation buttons below. The last argument of

@@ -68,10 +68,13 @@ public class DashboardTest {
         assertEquals(View.GONE, a.findViewById(R.id.cardViewNativeHome).getVisibility());
         event.f(kotlin.Unit.INSTANCE);
         TestSupport.idle();
-        assertEquals(View.VISIBLE, a.findViewById(R.id.cardViewNativeHome).getVisibility());
+        View leftCard = a.findViewById(R.id.cardViewNativeHome);
+        assertEquals(View.VISIBLE, leftCard.getVisibility());
         a.findViewById(R.id.settingBtn).performClick();
         event.f(null);
         TestSupport.idle();
+        // The observer ended with the view that was left: the event reaches no dashboard view.
+        assertEquals(View.VISIBLE, leftCard.getVisibility());
         a.onBackPressed();
         assertEquals(View.GONE, a.findViewById(R.id.cardViewNativeHome).getVisibility());
     }
