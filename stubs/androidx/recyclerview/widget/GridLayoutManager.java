@@ -1,8 +1,10 @@
 package androidx.recyclerview.widget;
 
-/** Stand-in for AndroidX's GridLayoutManager: two columns. */
+import android.content.Context;
+
+/** Stand-in for AndroidX's GridLayoutManager: the given number of columns. */
 public class GridLayoutManager extends RecyclerView.LayoutManager {
-    public GridLayoutManager() {
-        super(2);
+    public GridLayoutManager(Context context, int spanCount) {
+        super(spanCount);
     }
 }

@@ -64,8 +64,7 @@ public final class ChangeAnimationFragment extends Fragment {
 
                                 DrawerLayout drawerLayout2;
                                 this.M();
-                                this.M();
-                                RecyclerView.LayoutManager recyclerViewLayoutManager = new GridLayoutManager();
+                                RecyclerView.LayoutManager recyclerViewLayoutManager = new GridLayoutManager(this.M(), 2);
                                 FragmentChangeAnimationBinding fragmentChangeAnimationBinding = this.binding;
                                 ((RecyclerView) fragmentChangeAnimationBinding.recyclerView).setLayoutManager(recyclerViewLayoutManager);
                                 Context context2 = this.M();

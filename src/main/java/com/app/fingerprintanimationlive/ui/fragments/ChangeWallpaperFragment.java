@@ -68,8 +68,7 @@ public final class ChangeWallpaperFragment extends Fragment {
                                 // WallpaperAnimationFragment passes 5 for its own back button.
                                 imageView.setOnClickListener(new DispatchingClickListener(4, this));
 
-                                M();
-                                final GridLayoutManager gridLayoutManager = new GridLayoutManager();
+                                final GridLayoutManager gridLayoutManager = new GridLayoutManager(M(), 2);
                                 this.binding.recyclerView.setLayoutManager(gridLayoutManager);
 
                                 Context context = M();

@@ -204,8 +204,7 @@ public final class WallpaperAnimationFragment extends Fragment {
                                     }
                                 }
 
-                                M();
-                                final GridLayoutManager gridLayoutManager = new GridLayoutManager();
+                                final GridLayoutManager gridLayoutManager = new GridLayoutManager(M(), 2);
                                 this.binding.recyclerView.setLayoutManager(gridLayoutManager);
 
                                 Context context = M();

@@ -48,8 +48,7 @@ public final class AnimationsFragment extends Fragment {
         }
         // The root layout is passed for both of the first two arguments.
         this.binding = new AnimationsBinding(layout, layout, recyclerView, 16, 0);
-        M();
-        GridLayoutManager manager = new GridLayoutManager();
+        GridLayoutManager manager = new GridLayoutManager(M(), 2);
         final AnimationsBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

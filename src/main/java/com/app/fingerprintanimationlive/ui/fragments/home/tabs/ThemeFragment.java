@@ -75,8 +75,7 @@ public final class ThemeFragment extends Fragment {
                             throw null;
                         }
                         binding2.back.setOnClickListener(new DispatchingClickListener(7, this));
-                        M();
-                        GridLayoutManager icon = new GridLayoutManager();
+                        GridLayoutManager icon = new GridLayoutManager(M(), 2);
                         FragmentWallpapersBinding binding3 = this.binding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -96,8 +96,7 @@ public final class WallpapersFragment extends Fragment {
                             throw null;
                         }
                         fragmentWallpapersBinding.back.setOnClickListener(new DispatchingClickListener(8, this));
-                        M();
-                        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+                        GridLayoutManager gridLayoutManager = new GridLayoutManager(M(), 2);
                         FragmentWallpapersBinding fragmentWallpapersBinding2 = this.binding;
                         if (fragmentWallpapersBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
