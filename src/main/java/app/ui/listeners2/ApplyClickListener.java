@@ -97,19 +97,19 @@ public final class ApplyClickListener implements View.OnClickListener {
                 // GifSizeListener change.
                 WallpaperPrefs.saveResource(width, fragment.requireContext(), "ab.fingerprint.width");
                 WallpaperPrefs.saveResource(height, fragment.requireContext(), "ab.fingerprint.height");
-                WallpaperManager instance = WallpaperManager.getInstance(fragment.requireContext());
-                try {
-                    // If clearing fails, the trace is printed and the flow still goes on to the
-                    // picker check.
-                    instance.clear();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-                // Offer the live wallpaper picker unless this app's wallpaper is already active
+                // Offer the live wallpaper picker unless this app's wallpaper is already active;
+                // an active one is kept, and draws the placement just saved.
                 WallpaperInfo wallpaperInfo = WallpaperManager.getInstance(fragment.requireContext()).getWallpaperInfo();
                 // getWallpaperInfo() is null when no live wallpaper is set, which also leads to
                 // the picker.
                 if (wallpaperInfo == null || !Objects.equals(wallpaperInfo.getPackageName(), fragment.requireContext().getPackageName())) {
+                    WallpaperManager instance = WallpaperManager.getInstance(fragment.requireContext());
+                    try {
+                        // If clearing fails, the trace is printed and the picker is still offered.
+                        instance.clear();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                     Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
                     intent.setAction("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
                     // This extra names this app's service, so the system picker opens with it

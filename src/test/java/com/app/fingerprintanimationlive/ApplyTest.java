@@ -74,7 +74,7 @@ public class ApplyTest {
     }
 
     @Test
-    public void themeOpensApplyWhoseApplySavesThePlacementClearsTheWallpaperAndOffersThePicker() throws IOException {
+    public void themeOpensApplyWhoseApplySavesThePlacementClearsTheWallpaperAndOffersThePickerUnlessOursIsActive() throws IOException {
         Theme theme = (Theme) ThemeList.themes.get(5);
         openApply(5);
         assertEquals(theme.wallpaper, shadowOf(image().getDrawable()).getCreatedFromResId());
@@ -95,6 +95,16 @@ public class ApplyTest {
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, picker.getAction());
         assertEquals(new ComponentName(a, MyWallpaperService.class),
                 picker.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, ComponentName.class));
+
+        shadowOf(a.getApplication()).grantPermissions("android.permission.SET_WALLPAPER_COMPONENT");
+        manager.setWallpaperComponent(new ComponentName(a, MyWallpaperService.class));
+        ((SeekBar) a.findViewById(R.id.seekBar1)).setProgress(0);
+        TestSupport.idle();
+        tap(R.id.apply);
+        // This app's live wallpaper, already active, stays and draws the new size; no picker opens.
+        assertEquals(140, prefs.getInt("ab.fingerprint.width", 0));
+        assertNotNull(manager.getWallpaperInfo());
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     @Test
