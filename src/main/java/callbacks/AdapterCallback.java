@@ -1,6 +1,7 @@
 package callbacks;
 
 import android.view.View;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.fingerprintanimationlive.DashboardFragment;
 import com.app.fingerprintanimationlive.ui.fragments.home.tabs.ThemeFragment;
@@ -25,6 +26,6 @@ public final class AdapterCallback implements PositionCallback {
     /** The theme's wallpaper and animation are saved by then; Apply shows them. */
     @Override
     public void onPositionClick(int position) {
-        com.bumptech.glide.c_2.g((ThemeFragment) target).navigate(R.id.action_wallpaperAnimationFragment_to_applyFragment);
+        NavHostFragment.findNavController((ThemeFragment) target).navigate(R.id.action_wallpaperAnimationFragment_to_applyFragment);
     }
 }

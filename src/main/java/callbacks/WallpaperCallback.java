@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.app.fingerprintanimationlive.ui.fragments.home.tabs.WallpapersFragment;
 
-import navigation.AnimationSettings;
+import androidx.navigation.NavController;
 
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
 
@@ -12,9 +12,9 @@ import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscree
 public final class WallpaperCallback implements PositionCallback {
     public final Fragment fragment;
     public final int kind;
-    public final AnimationSettings navController;
+    public final NavController navController;
 
-    public WallpaperCallback(Fragment fragment, int kind, AnimationSettings navController) {
+    public WallpaperCallback(Fragment fragment, int kind, NavController navController) {
         this.fragment = fragment;
         this.kind = kind;
         this.navController = navController;

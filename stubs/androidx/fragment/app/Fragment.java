@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 
-import navigation.AnimationSettings;
+import androidx.navigation.NavController;
 
 /**
  * Stand-in for AndroidX's Fragment, under the minified member names the app calls. A host (the
@@ -24,7 +24,7 @@ public class Fragment {
     /** The fragment hosting this one (a pager page's fragment), or null. */
     public Fragment parent;
     /** Set by the navigation controller on the destinations it creates. */
-    public AnimationSettings navController;
+    public NavController hostNavController;
     private FragmentActivity activity;
     private View view;
     private ViewOwner viewOwner;

@@ -3,28 +3,11 @@ package com.bumptech.glide;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.Fragment;
-
 import java.util.List;
 
-import navigation.AnimationSettings;
-
-/**
- * Stand-in for two minified library helpers that share this name: Navigation's
- * findNavController(Fragment), and the safe-parcel writer statics that the sign-in parcels call.
- */
+/** Stand-in for the safe-parcel writer statics that the sign-in parcels call (minified). */
 public final class c_2 {
     private c_2() {
-    }
-
-    /** The navigation controller of the fragment, or of the nearest parent fragment that has one. */
-    public static AnimationSettings g(Fragment fragment) {
-        for (Fragment f = fragment; f != null; f = f.parent) {
-            if (f.navController != null) {
-                return f.navController;
-            }
-        }
-        throw new IllegalStateException("Fragment " + fragment + " does not have a NavController set");
     }
 
     // Safe-parcel writer. A field header is (length << 16) | id, or id | 0xFFFF0000 followed by an

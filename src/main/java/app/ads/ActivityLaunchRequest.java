@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.content.Intent;
 
-import navigation.AnimationSettings;
+import androidx.navigation.NavController;
 
 /**
  * Bundles the arguments AdGate.proceedAfterAd receives once the ad flow ends. AdActionController
@@ -13,14 +13,14 @@ public final class ActivityLaunchRequest implements AdClosedListener {
     public final int flags;
     public final Context context;
     public final Intent intent;
-    public final AnimationSettings callback;
+    public final NavController navController;
     public final int requestCode;
 
-    public ActivityLaunchRequest(Context context, Intent intent, AnimationSettings callback, int requestCode, int flags) {
+    public ActivityLaunchRequest(Context context, Intent intent, NavController navController, int requestCode, int flags) {
         this.flags = flags;
         this.context = context;
         this.intent = intent;
-        this.callback = callback;
+        this.navController = navController;
         this.requestCode = requestCode;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import adformats.InterstitialHandle;
-import navigation.AnimationSettings;
+import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdActionController {
@@ -48,16 +48,16 @@ public final class AdActionController {
                 case 0:
                     Context context = request.context;
                     Intent intent = request.intent;
-                    AnimationSettings callback = request.callback;
+                    NavController navController = request.navController;
                     int requestCode = request.requestCode;
-                    AdGate.proceedAfterAd(context, intent, callback, requestCode);
+                    AdGate.proceedAfterAd(context, intent, navController, requestCode);
                     break;
                 default:
                     context = request.context;
                     intent = request.intent;
-                    callback = request.callback;
+                    navController = request.navController;
                     requestCode = request.requestCode;
-                    AdGate.proceedAfterAd(context, intent, callback, requestCode);
+                    AdGate.proceedAfterAd(context, intent, navController, requestCode);
                     break;
             }
 

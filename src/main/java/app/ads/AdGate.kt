@@ -11,7 +11,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.view.Window
 import app.settings.AppSettings
-import navigation.AnimationSettings
+import androidx.navigation.NavController
 import polling.PollState
 import e.u
 import java.util.Timer
@@ -19,9 +19,9 @@ import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscree
 
 object AdGate {
 
-    // kind 1 finishes the activity, 2 starts the intent, 3 passes the stored action id to the callback
+    // kind 1 finishes the activity, 2 starts the intent, 3 passes the stored action id to the navController
     @JvmStatic
-    fun proceedAfterAd(context: Context, intent: Intent?, callback: AnimationSettings?, kind: Int) {
+    fun proceedAfterAd(context: Context, intent: Intent?, navController: NavController?, kind: Int) {
         // Any other kind does nothing.
         when (kind) {
             2 -> {
@@ -40,7 +40,7 @@ object AdGate {
                 val mPref = context.getSharedPreferences("Finger_Print_Live_Pref", Context.MODE_PRIVATE)
                 // Action 0 is passed when the preference was never written.
                 val height = mPref.getInt("ab.fingerprint.action", 0)
-                callback?.updateHeight(height)
+                navController?.navigate(height)
             }
         }
     }
@@ -55,7 +55,7 @@ object AdGate {
     fun showInterstitialThen(
         context: Context,
         intent: Intent?,
-        mainFragment: AnimationSettings?,
+        navController: NavController?,
         kind: Int,
         force: Boolean,
     ) {
@@ -70,7 +70,7 @@ object AdGate {
             controller.placement = interstitialId
             // This replaces any earlier callback on the shared controller with this call's intent
             // and kind.
-            controller.closedListener = ActivityLaunchRequest(context, intent, mainFragment, kind, 0)
+            controller.closedListener = ActivityLaunchRequest(context, intent, navController, kind, 0)
             controller.showAd()
         } else {
             val settings = AppSettings
@@ -82,7 +82,7 @@ object AdGate {
                 controller.context = context
                 controller.activity = activity
                 controller.placement = interstitialId
-                controller.closedListener = ActivityLaunchRequest(context, intent, mainFragment, kind, 0)
+                controller.closedListener = ActivityLaunchRequest(context, intent, navController, kind, 0)
                 if (!settings.isSplashFlow) {
                     if (PollState.limitReached) {
                         // Every such call starts a new Timer that fires each second with no
@@ -123,7 +123,7 @@ object AdGate {
                     Handler(Looper.getMainLooper()).postDelayed(androidx.activity.d_2(12, controller), 6000L)
                 }
             } else {
-                proceedAfterAd(context, intent, mainFragment, kind)
+                proceedAfterAd(context, intent, navController, kind)
             }
         }
     }

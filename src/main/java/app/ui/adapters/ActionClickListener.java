@@ -5,6 +5,7 @@ import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.fingerprintanimationlive.ui.fragments.home.tabs.SettingsFragment;
 
@@ -109,7 +110,7 @@ public final class ActionClickListener implements View.OnClickListener{
                         e.printStackTrace();
                     }
                 } else {
-                    com.bumptech.glide.c_2.g(settingsFragment).l(R.id.action_settingsFragment_to_applyFragment);
+                    NavHostFragment.findNavController(settingsFragment).navigate(R.id.action_settingsFragment_to_applyFragment);
                 }
 
                 break;

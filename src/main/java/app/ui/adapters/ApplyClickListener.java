@@ -13,9 +13,9 @@ import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscree
 
 import prefs.WallpaperPrefs;
 
-import navigation.AnimationSettings;
+import androidx.navigation.NavController;
 
-import navutils.NavControllers;
+import androidx.navigation.Navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,7 +84,7 @@ public final class ApplyClickListener implements View.OnClickListener {
                 // updates the in-memory preferences at once, so the next screen can read the value
                 // before the disk write finishes.
                 sharedPreferences.edit().putInt("ab.fingerprint.animations", intValue).apply();
-                AnimationSettings findNavController = NavControllers.findNavController(this.itemView);
+                NavController findNavController = Navigation.findNavController(this.itemView);
                 if (gifItemHolder.boundItem != null) {
                     // This static flag is cleared only on this path. It stays false for the rest
                     // of the process unless other code sets it again.
@@ -102,7 +102,7 @@ public final class ApplyClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(previewAdapter2, "this$1");
                 // The controller is kept on the holder and read back below. Each click replaces
                 // it.
-                wallpaperGifHolder.callback = NavControllers.findNavController(this.itemView);
+                wallpaperGifHolder.navController = Navigation.findNavController(this.itemView);
                 ChangeAnimation changeAnimation = wallpaperGifHolder.boundItem;
                 // With no bound item, this branch saves nothing and does not navigate.
                 if (changeAnimation != null) {
@@ -113,9 +113,9 @@ public final class ApplyClickListener implements View.OnClickListener {
                     SharedPreferences sharedPreferences2 = previewAdapter2.context.getSharedPreferences("Finger_Print_Live_Pref", 0);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                     sharedPreferences2.edit().putInt("ab.fingerprint.animation", intValue2).apply();
-                    AnimationSettings animationSettings = wallpaperGifHolder.callback;
-                    Intrinsics.checkNotNull(animationSettings);
-                    animationSettings.navigate(R.id.action_changeAnimationFragment_to_applyFragment);
+                    NavController navController = wallpaperGifHolder.navController;
+                    Intrinsics.checkNotNull(navController);
+                    navController.navigate(R.id.action_changeAnimationFragment_to_applyFragment);
                 }
 
                 break;
@@ -137,7 +137,7 @@ public final class ApplyClickListener implements View.OnClickListener {
                 // even if no navigation follows.
                 sharedPreferences3.edit().putInt("ab.fingerprint.wallpaper", intValue3).apply();
                 if (imageItemHolder.boundItem != null) {
-                    AnimationSettings findNavController2 = NavControllers.findNavController(this.itemView);
+                    NavController findNavController2 = Navigation.findNavController(this.itemView);
                     findNavController2.navigate(R.id.action_changeWallpaperFragment_to_applyFragment);
                 }
 
@@ -162,7 +162,7 @@ public final class ApplyClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(secondId);
                 WallpaperPrefs.saveResource(secondId, context, "ab.fingerprint.animation");
                 if (imagePairHolder.boundItem != null) {
-                    AnimationSettings findNavController3 = NavControllers.findNavController(this.itemView);
+                    NavController findNavController3 = Navigation.findNavController(this.itemView);
                     findNavController3.navigate(R.id.action_wallpaperAnimationFragment_to_applyFragment);
                 }
 

@@ -3,7 +3,7 @@ package app.ui.adapters
 import android.view.View
 import android.widget.ImageView
 import app.livewallpaper.theme.ChangeAnimation
-import navigation.AnimationSettings
+import androidx.navigation.NavController
 import recycler.ItemHolder
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R
 
@@ -18,7 +18,7 @@ class WallpaperGifHolder(
     /**
      * Starts null, and nothing in this class assigns it.
      */
-    @JvmField var callback: AnimationSettings? = null
+    @JvmField var navController: NavController? = null
 
 
     init {

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.a0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.adclient.AdListenerAdapter;
 import app.adclient.RequestParams;
@@ -84,7 +85,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 // The settings flag is set before navigating.
                 appSettings.openSettings = true;
-                com.bumptech.glide.c_2.g(dashboardFragment).l(R.id.action_dashboardFragment_to_settingsFragment);
+                NavHostFragment.findNavController(dashboardFragment).navigate(R.id.action_dashboardFragment_to_settingsFragment);
                 return;
             case 1:
                 final MainActivity mainActivity = (MainActivity) obj;

@@ -5,7 +5,8 @@ import android.view.View;
 
 import app.ads.AdGate;
 import app.locator.ServiceLocator;
-import navigation.AnimationSettings;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import app.settings.AppSettings;
@@ -22,9 +23,9 @@ import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscree
 public final class NavigationClickListener implements View.OnClickListener {
     public final int option;
     public final DashboardFragment fragment;
-    public final AnimationSettings navController;
+    public final NavController navController;
 
-    public NavigationClickListener(DashboardFragment fragment, AnimationSettings navController, int i) {
+    public NavigationClickListener(DashboardFragment fragment, NavController navController, int i) {
         this.option = i;
         this.fragment = fragment;
         this.navController = navController;
@@ -34,7 +35,7 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppSettings appSettings = AppSettings.INSTANCE;
         int which = this.option;
-        final AnimationSettings animationSettings = this.navController;
+        final NavController navController = this.navController;
         final DashboardFragment dashboardFragment = this.fragment;
         // Each branch either navigates at once or, when an ad is due, saves its action id in
         // shared preferences and shows the interstitial instead, returning without navigating.
@@ -42,7 +43,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 int homeDefault = DashboardFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
-                Intrinsics.checkNotNullParameter(animationSettings, "$navController");
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 // Home clears all three open flags, while the other branches set only their own
                 // flag and leave the rest unchanged.
                 appSettings.openWallpapers = false;
@@ -58,15 +59,15 @@ public final class NavigationClickListener implements View.OnClickListener {
                     // destination is kept; apply() saves without blocking the click.
                     sharedPreferences.edit().putInt(key, R.id.action_dashboardFragment_to_homeFragment).apply();
                     Lazy interstitial = AdGate.interstitialLazy;
-                    AdGate.showInterstitialThen(dashboardFragment.L(), null, animationSettings, 3, true);
+                    AdGate.showInterstitialThen(dashboardFragment.L(), null, navController, 3, true);
                     return;
                 }
-                com.bumptech.glide.c_2.g(dashboardFragment).l(R.id.action_dashboardFragment_to_homeFragment);
+                NavHostFragment.findNavController(dashboardFragment).navigate(R.id.action_dashboardFragment_to_homeFragment);
                 return;
             case 1:
                 int wallpapersDefault = DashboardFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
-                Intrinsics.checkNotNullParameter(animationSettings, "$navController");
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 // Only openWallpapers changes here; openThemes and openSettings keep whatever
                 // value they had.
                 appSettings.openWallpapers = true;
@@ -76,16 +77,16 @@ public final class NavigationClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                     sharedPreferences2.edit().putInt("ab.fingerprint.action", R.id.action_dashboardFragment_to_wallpapersFragment).apply();
                     Lazy interstitial = AdGate.interstitialLazy;
-                    AdGate.showInterstitialThen(dashboardFragment.L(), null, animationSettings, 3, true);
+                    AdGate.showInterstitialThen(dashboardFragment.L(), null, navController, 3, true);
                     return;
                 }
-                com.bumptech.glide.c_2.g(dashboardFragment).l(R.id.action_dashboardFragment_to_wallpapersFragment);
+                NavHostFragment.findNavController(dashboardFragment).navigate(R.id.action_dashboardFragment_to_wallpapersFragment);
                 return;
             // Any option other than 0 or 1 lands here.
             default:
                 int themeDefault = DashboardFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
-                Intrinsics.checkNotNullParameter(animationSettings, "$navController");
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 // Only openThemes changes here; the other open flags keep their earlier values.
                 appSettings.openThemes = true;
                 if (dashboardFragment.appState.shouldShowAd()) {
@@ -94,10 +95,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                     sharedPreferences3.edit().putInt("ab.fingerprint.action", R.id.action_dashboardFragment_to_themeFragment).apply();
                     Lazy interstitial = AdGate.interstitialLazy;
-                    AdGate.showInterstitialThen(dashboardFragment.L(), null, animationSettings, 3, true);
+                    AdGate.showInterstitialThen(dashboardFragment.L(), null, navController, 3, true);
                     return;
                 }
-                com.bumptech.glide.c_2.g(dashboardFragment).l(R.id.action_dashboardFragment_to_themeFragment);
+                NavHostFragment.findNavController(dashboardFragment).navigate(R.id.action_dashboardFragment_to_themeFragment);
                 return;
         }
     }

@@ -5,6 +5,7 @@ import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.fingerprintanimationlive.services.MyWallpaperService;
 import com.app.fingerprintanimationlive.ui.fragments.ApplyFragment;
@@ -63,24 +64,24 @@ public final class ApplyClickListener implements View.OnClickListener {
                 // When ready, the destination action id is saved and the interstitial is shown;
                 // otherwise navigation happens at once with no ad.
                 if (fragment.repository.shouldShowAd()) {
-                    fragment.animationSettings = com.bumptech.glide.c_2.g(fragment);
+                    fragment.navController = NavHostFragment.findNavController(fragment);
                     // apply() updates the in-memory preferences at once and writes to disk later,
                     // so a read straight after sees the new value.
                     fragment.requireContext().getSharedPreferences("Finger_Print_Live_Pref", 0).edit().putInt("ab.fingerprint.action", R.id.action_applyFragment_to_changeWallpaperFragment).apply();
                     Lazy interstitialLazy = AdGate.interstitialLazy;
-                    AdGate.showInterstitialThen(fragment.requireContext(), null, fragment.animationSettings, 3, true);
+                    AdGate.showInterstitialThen(fragment.requireContext(), null, fragment.navController, 3, true);
                 } else {
-                    com.bumptech.glide.c_2.g(fragment).l(R.id.action_applyFragment_to_changeWallpaperFragment);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_applyFragment_to_changeWallpaperFragment);
                 }
                 return;
             case 3:
                 if (fragment.repository.shouldShowAd()) {
-                    fragment.animationSettings = com.bumptech.glide.c_2.g(fragment);
+                    fragment.navController = NavHostFragment.findNavController(fragment);
                     fragment.requireContext().getSharedPreferences("Finger_Print_Live_Pref", 0).edit().putInt("ab.fingerprint.action", R.id.action_applyFragment_to_changeAnimationFragment).apply();
                     Lazy interstitialLazy2 = AdGate.interstitialLazy;
-                    AdGate.showInterstitialThen(fragment.requireContext(), null, fragment.animationSettings, 3, true);
+                    AdGate.showInterstitialThen(fragment.requireContext(), null, fragment.navController, 3, true);
                 } else {
-                    com.bumptech.glide.c_2.g(fragment).l(R.id.action_applyFragment_to_changeAnimationFragment);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_applyFragment_to_changeAnimationFragment);
                 }
                 return;
             default:

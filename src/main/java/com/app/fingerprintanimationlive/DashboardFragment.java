@@ -30,7 +30,8 @@ import errors.ReviewException;
 import app.ui.listeners.DispatchingClickListener;
 import app.ui.listeners.NavigationClickListener;
 
-import navigation.AnimationSettings;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import observers.CallbackObserver;
 
@@ -292,7 +293,7 @@ public final class DashboardFragment extends Fragment {
                                                                                                                             // navigation buttons below. The last argument of
                                                                                                                             // each NavigationClickListener (0, 1, 2) is what
                                                                                                                             // tells the buttons apart.
-                                                                                                                            AnimationSettings navX = com.bumptech.glide.c_2.g(this);
+                                                                                                                            NavController navController = NavHostFragment.findNavController(this);
                                                                                                                             DashboardBinding dashboardBinding = this.binding;
                                                                                                                             if (dashboardBinding == null) {
                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -301,7 +302,7 @@ public final class DashboardFragment extends Fragment {
                                                                                                                             // animBtn uses index 0. Changing an index changes
                                                                                                                             // which button triggers which branch in
                                                                                                                             // NavigationClickListener.
-                                                                                                                            dashboardBinding.animBtn.setOnClickListener(new NavigationClickListener(this, navX, 0));
+                                                                                                                            dashboardBinding.animBtn.setOnClickListener(new NavigationClickListener(this, navController, 0));
                                                                                                                             DashboardBinding dashboardBinding2 = this.binding;
                                                                                                                             if (dashboardBinding2 == null) {
                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -309,7 +310,7 @@ public final class DashboardFragment extends Fragment {
                                                                                                                             }
                                                                                                                             // wallBtn uses index 1, with the same shared
                                                                                                                             // navigation object.
-                                                                                                                            dashboardBinding2.wallBtn.setOnClickListener(new NavigationClickListener(this, navX, 1));
+                                                                                                                            dashboardBinding2.wallBtn.setOnClickListener(new NavigationClickListener(this, navController, 1));
                                                                                                                             DashboardBinding dashboardBinding3 = this.binding;
                                                                                                                             if (dashboardBinding3 == null) {
                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -317,7 +318,7 @@ public final class DashboardFragment extends Fragment {
                                                                                                                             }
                                                                                                                             // deviceBtn uses index 2, with the same shared
                                                                                                                             // navigation object.
-                                                                                                                            dashboardBinding3.deviceBtn.setOnClickListener(new NavigationClickListener(this, navX, 2));
+                                                                                                                            dashboardBinding3.deviceBtn.setOnClickListener(new NavigationClickListener(this, navController, 2));
                                                                                                                             DashboardBinding dashboardBinding4 = this.binding;
                                                                                                                             if (dashboardBinding4 == null) {
                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ui.listeners.DispatchingClickListener;
 import app.ui.listeners.InstallStateListener;
 import app.update.UpdateManager;
-import navigation.AnimationSettings;
+import androidx.navigation.NavController;
 
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
 
@@ -22,7 +22,7 @@ public final class MainActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        new AnimationSettings(this, findViewById(R.id.nav_host_fragment), R.xml.nav_graph);
+        new NavController(this, findViewById(R.id.nav_host_fragment), R.xml.nav_graph);
         appUpdateManager = new UpdateManager(this);
         appUpdateManager.registerListener(new InstallStateListener(this));
         appUpdateManager.getAppUpdateInfo().addListener(task -> Log.d("MainActivity", "Update check: "

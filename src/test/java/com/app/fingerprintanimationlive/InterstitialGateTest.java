@@ -31,7 +31,7 @@ import app.ads.PollTimerTask;
 import app.ads.ResultCallback;
 import app.settings.AppSettings;
 import broadcast.LocalBroadcaster;
-import navutils.NavControllers;
+import androidx.navigation.Navigation;
 import polling.PollState;
 import prefs.WallpaperPrefs;
 
@@ -88,7 +88,7 @@ public class InterstitialGateTest {
         assertTrue(intent.filterEquals(started()));
         MyApplication.instance.preferenceStore.recordPurchase();
         WallpaperPrefs.saveResource(R.id.action_dashboardFragment_to_themeFragment, main, "ab.fingerprint.action");
-        AdGate.showInterstitialThen(main, null, NavControllers.findNavController(main.findViewById(R.id.nav_host_fragment)), 3, true);
+        AdGate.showInterstitialThen(main, null, Navigation.findNavController(main.findViewById(R.id.nav_host_fragment)), 3, true);
         assertNull(main.findViewById(R.id.wallBtn));
         AdGate.showInterstitialThen(main, null, null, 1, true);
         assertTrue(main.isFinishing());

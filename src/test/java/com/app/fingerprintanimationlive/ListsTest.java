@@ -22,7 +22,7 @@ import app.livewallpaper.theme.ChangeWallpaper;
 import app.livewallpaper.theme.Theme;
 import app.livewallpaper.theme.ThemeList;
 import app.livewallpaper.theme.WallpaperList;
-import navutils.NavControllers;
+import androidx.navigation.Navigation;
 import prefs.WallpaperPrefs;
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
 
@@ -154,7 +154,7 @@ public class ListsTest {
 
     @Test
     public void pairsCarryZeroWhenNothingIsSavedAndTheScreenStillOpens() {
-        NavControllers.findNavController(a.findViewById(R.id.nav_host_fragment))
+        Navigation.findNavController(a.findViewById(R.id.nav_host_fragment))
                 .navigate(R.id.action_homeFragment_to_wallpaperAnimationFragment);
         TestSupport.idle();
         assertEquals(46, list().getChildCount());

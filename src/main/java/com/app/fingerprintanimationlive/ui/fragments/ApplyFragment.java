@@ -25,7 +25,7 @@ import app.locator.ServiceLocator;
 
 import prefs.WallpaperPrefs;
 
-import navigation.AnimationSettings;
+import androidx.navigation.NavController;
 
 import app.ui.listeners2.ApplyClickListener;
 import app.ui.listeners2.ApplyCheckListener;
@@ -42,7 +42,7 @@ public final class ApplyFragment extends Fragment {
 
     public final PreferenceStore repository;
     public FragmentApplyBinding binding;
-    public AnimationSettings animationSettings;
+    public NavController navController;
     public final static int DEFAULT_INDEX = 0;
 
     /**

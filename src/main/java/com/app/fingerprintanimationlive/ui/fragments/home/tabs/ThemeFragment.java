@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.bumptech.glide.d_2;
 
 import databinding.FragmentWallpapersBinding;
@@ -95,7 +95,7 @@ public final class ThemeFragment extends Fragment {
                             throw null;
                         }
                         binding4.recyclerView.setAdapter(adapter);
-                        c_2.g(this);
+                        NavHostFragment.findNavController(this);
                         WallpaperAdapter adapterWallpaper2 = this.adapterWallpaper;
                         if (adapterWallpaper2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapterWallpaper");

@@ -26,7 +26,8 @@ import callbacks.WallpaperCallback;
 
 import app.settings.AppSettings;
 
-import navigation.AnimationSettings;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -113,12 +114,12 @@ public final class WallpapersFragment extends Fragment {
                         RecyclerView recyclerView2 = fragmentWallpapersBinding3.recyclerView;
                         WallpaperAdapter wallpaperAdapter2 = this.adapterWallpaper;
                         recyclerView2.setAdapter(wallpaperAdapter2);
-                        // Animation settings are read once, when the view is created, and handed
+                        // The navigation controller is looked up once, when the view is created, and handed
                         // to the item callback.
-                        AnimationSettings animationSettings = com.bumptech.glide.c_2.g(this);
+                        NavController navController = NavHostFragment.findNavController(this);
                         WallpaperAdapter wallpaperAdapter3 = this.adapterWallpaper;
                         if (wallpaperAdapter3 != null) {
-                            WallpaperCallback callback = new WallpaperCallback(this, 4, animationSettings);
+                            WallpaperCallback callback = new WallpaperCallback(this, 4, navController);
                             // every adapter variant takes the same item callback
                             switch (wallpaperAdapter3.viewType) {
                                 case 0:

@@ -1,19 +1,17 @@
-package navutils;
+package androidx.navigation;
 
 import android.view.View;
 import android.view.ViewParent;
 
-import navigation.AnimationSettings;
-
 /** Stand-in for AndroidX Navigation's Navigation.findNavController(View): the controller of the enclosing host. */
-public final class NavControllers {
-    private NavControllers() {
+public final class Navigation {
+    private Navigation() {
     }
 
-    public static AnimationSettings findNavController(View view) {
+    public static NavController findNavController(View view) {
         for (View v = view; v != null; ) {
-            if (v.getTag() instanceof AnimationSettings) {
-                return (AnimationSettings) v.getTag();
+            if (v.getTag() instanceof NavController) {
+                return (NavController) v.getTag();
             }
             ViewParent parent = v.getParent();
             v = parent instanceof View ? (View) parent : null;

@@ -1,4 +1,4 @@
-package navigation;
+package androidx.navigation;
 
 import android.content.res.XmlResourceParser;
 import android.view.ViewGroup;
@@ -18,10 +18,9 @@ import org.xmlpull.v1.XmlPullParser;
  * Stand-in for AndroidX Navigation's NavController with its fragment host. It reads the app's
  * navigation graph resource (fragment destinations, their actions and the graph's global actions),
  * shows each destination's fragment in the host view, keeps a back stack, and pops it on back.
- * navigate(actionId) resolves the action on the current destination, then on the graph; l() and
- * updateHeight() are the app's other names for it.
+ * navigate(actionId) resolves the action on the current destination, then on the graph.
  */
-public final class AnimationSettings {
+public final class NavController {
     private final FragmentActivity activity;
     private final ViewGroup host;
     private final Map<Integer, String> destinations = new HashMap<>();
@@ -36,7 +35,7 @@ public final class AnimationSettings {
         }
     };
 
-    public AnimationSettings(FragmentActivity activity, ViewGroup host, int graphResId) {
+    public NavController(FragmentActivity activity, ViewGroup host, int graphResId) {
         this.activity = activity;
         this.host = host;
         host.setTag(this);
@@ -69,14 +68,6 @@ public final class AnimationSettings {
             throw new IllegalStateException("Cannot read the navigation graph", e);
         }
         push(start);
-    }
-
-    public void l(int actionId) {
-        navigate(actionId);
-    }
-
-    public void updateHeight(int actionId) {
-        navigate(actionId);
     }
 
     public void navigate(int actionId) {
@@ -115,7 +106,7 @@ public final class AnimationSettings {
     private void push(int destination) {
         try {
             Fragment fragment = (Fragment) Class.forName(destinations.get(destination)).getDeclaredConstructor().newInstance();
-            fragment.navController = this;
+            fragment.hostNavController = this;
             ids.add(destination);
             fragments.add(fragment);
         } catch (ReflectiveOperationException e) {
