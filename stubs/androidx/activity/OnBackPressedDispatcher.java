@@ -6,9 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for AndroidX's OnBackPressedDispatcher (a() is addCallback, b() is onBackPressed): the
- * newest enabled callback whose owner is alive handles back; callbacks of ended owners are dropped;
- * with none, the fallback runs.
+ * Stand-in for AndroidX's OnBackPressedDispatcher: the newest enabled callback whose owner is alive
+ * handles back; callbacks of ended owners are dropped; with none, the fallback runs.
  */
 public final class OnBackPressedDispatcher {
     private final Runnable fallback;
@@ -18,17 +17,9 @@ public final class OnBackPressedDispatcher {
         this.fallback = fallback;
     }
 
-    public void a(LifecycleOwner owner, OnBackPressedCallback callback) {
-        addCallback(owner, callback);
-    }
-
     public void addCallback(LifecycleOwner owner, OnBackPressedCallback callback) {
         callback.owner = owner;
         callbacks.add(callback);
-    }
-
-    public void b() {
-        onBackPressed();
     }
 
     public void onBackPressed() {

@@ -39,7 +39,7 @@ public final class NavController {
         this.activity = activity;
         this.host = host;
         host.setTag(this);
-        activity.k().a(activity, back);
+        activity.getOnBackPressedDispatcher().addCallback(activity, back);
         int start = 0;
         int owner = 0;
         try (XmlResourceParser parser = activity.getResources().getXml(graphResId)) {

@@ -13,14 +13,14 @@ import java.util.ArrayList;
 import androidx.navigation.NavController;
 
 /**
- * Stand-in for AndroidX's Fragment, under the minified member names the app calls. A host (the
- * navigation controller or a pager adapter) attaches it to an activity and a container: its view is
- * made by y(), added to the container, then I() runs, and E() once the activity is resumed. The view
- * lifecycle owner o() ends when the host destroys the view.
+ * Stand-in for AndroidX's Fragment. A host (the navigation controller or a pager adapter) attaches
+ * it to an activity and a container: its view is made by onCreateView(), added to the container,
+ * then onViewCreated() runs, and onResume() once the activity is resumed. The view lifecycle owner
+ * ends when the host destroys the view.
  */
 public class Fragment {
-    /** mCalled: E() sets it, as the real onResume does. */
-    public boolean N;
+    /** onResume() sets it, as the real one does. */
+    public boolean mCalled;
     /** The fragment hosting this one (a pager page's fragment), or null. */
     public Fragment parent;
     /** Set by the navigation controller on the destinations it creates. */
@@ -29,30 +29,27 @@ public class Fragment {
     private View view;
     private ViewOwner viewOwner;
 
-    /** onCreateView. */
-    public View y(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
-    /** onViewCreated. */
-    public void I(View view) {
+    public void onViewCreated(View view) {
     }
 
-    /** onResume. */
-    public void E() {
-        N = true;
+    public void onResume() {
+        mCalled = true;
     }
 
     /** Host side: attaches this fragment, makes its view inside container and shows it. */
     public final View createView(FragmentActivity host, ViewGroup container) {
         activity = host;
         viewOwner = new ViewOwner();
-        view = y(getLayoutInflater(), container);
+        view = onCreateView(getLayoutInflater(), container);
         container.addView(view);
-        I(view);
+        onViewCreated(view);
         host.fragments.add(this);
         if (host.resumed) {
-            E();
+            onResume();
         }
         return view;
     }
@@ -70,10 +67,6 @@ public class Fragment {
         view = null;
     }
 
-    public final FragmentActivity L() {
-        return requireActivity();
-    }
-
     public final FragmentActivity requireActivity() {
         if (activity == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
@@ -81,37 +74,24 @@ public class Fragment {
         return activity;
     }
 
-    public final Context M() {
-        return requireContext();
-    }
-
     public final Context requireContext() {
         return requireActivity();
     }
 
-    /** getContext: null while not attached. */
-    public final Context j() {
+    /** Null while not attached. */
+    public final Context getContext() {
         return activity;
-    }
-
-    public final LayoutInflater k() {
-        return getLayoutInflater();
     }
 
     public final LayoutInflater getLayoutInflater() {
         return requireActivity().getLayoutInflater();
     }
 
-    public final Resources n() {
-        return getResources();
-    }
-
     public final Resources getResources() {
         return requireContext().getResources();
     }
 
-    /** getViewLifecycleOwner. */
-    public final LifecycleOwner o() {
+    public final LifecycleOwner getViewLifecycleOwner() {
         if (viewOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
         }

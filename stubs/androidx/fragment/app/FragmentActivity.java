@@ -10,17 +10,13 @@ import java.util.List;
 
 /**
  * Stand-in for AndroidX's FragmentActivity: a lifecycle owner (until destroyed) with a back
- * dispatcher (k() is getOnBackPressedDispatcher()) whose last resort is the framework's back, which
- * finishes the activity; it resumes the fragments it shows when it resumes.
+ * dispatcher whose last resort is the framework's back, which finishes the activity; it resumes the
+ * fragments it shows when it resumes.
  */
 public class FragmentActivity extends Activity implements LifecycleOwner {
     final List<Fragment> fragments = new ArrayList<>();
     boolean resumed;
     private final OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(() -> super.onBackPressed());
-
-    public final OnBackPressedDispatcher k() {
-        return getOnBackPressedDispatcher();
-    }
 
     public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return dispatcher;
@@ -36,7 +32,7 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
         super.onResume();
         resumed = true;
         for (Fragment fragment : new ArrayList<>(fragments)) {
-            fragment.E();
+            fragment.onResume();
         }
     }
 

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.fingerprintanimationlive.app.MyApplication;
 
@@ -24,10 +24,10 @@ public final class AdLoadListener extends AdEventListener {
         MyApplication app = MyApplication.instance;
         AdLoadState serviceLocator = ServiceLocator.getApp().adLoadState;
         if (serviceLocator != null) {
-            a0_2 liveData = (a0_2) serviceLocator.loadedEvent;
+            MutableLiveData liveData = serviceLocator.loadedEvent;
             if (liveData != null) {
                 // Failure posts null, so observers tell failure from success by a null value.
-                liveData.f(null);
+                liveData.postValue(null);
             }
         }
     }
@@ -38,10 +38,10 @@ public final class AdLoadListener extends AdEventListener {
         MyApplication app = MyApplication.instance;
         AdLoadState serviceLocator = ServiceLocator.getApp().adLoadState;
         if (serviceLocator != null) {
-            a0_2 liveData = (a0_2) serviceLocator.loadedEvent;
+            MutableLiveData liveData = serviceLocator.loadedEvent;
             if (liveData != null) {
                 // Success posts a non-null value on the same event that failure uses.
-                liveData.f(kotlin.Unit.INSTANCE);
+                liveData.postValue(kotlin.Unit.INSTANCE);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.fingerprintanimationlive.app.MyApplication;
 
@@ -19,6 +19,6 @@ public class NativeAdLoadCallback {
     }
 
     public void onNativeAdLoaded(LoadedNativeAd ad) {
-        ((a0_2) MyApplication.instance.nativeAdState.value).f(ad);
+        ((MutableLiveData) MyApplication.instance.nativeAdState.value).postValue(ad);
     }
 }

@@ -15,6 +15,6 @@ public final class l0_2 extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        fragment.L().finish();
+        fragment.requireActivity().finish();
     }
 }

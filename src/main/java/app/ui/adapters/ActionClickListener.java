@@ -103,7 +103,7 @@ public final class ActionClickListener implements View.OnClickListener{
                 // default, and the app stays on this screen. A null one navigates to the apply
                 // screen instead.
                 if (wallpaperInfo != null) {
-                    WallpaperManager instance = WallpaperManager.getInstance(settingsFragment.j());
+                    WallpaperManager instance = WallpaperManager.getInstance(settingsFragment.getContext());
                     try {
                         instance.clear();
                     } catch (IOException e) {

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.adclient.AdListenerAdapter;
@@ -130,12 +130,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 final Context context = ServiceLocator.getApp();
                 Log.e("isAdLoaded", "run:123 ");
                 Holder nativeAdState = ServiceLocator.getApp().nativeAdState;
-                a0_2 liveData;
+                MutableLiveData liveData;
                 LoadedNativeAd cachedAd;
-                if (nativeAdState != null && (liveData = (a0_2) nativeAdState.value) != null) {
-                    Object data = liveData.e_3;
-                    // A value equal to a0_2.k is treated as no cached ad.
-                    cachedAd = (LoadedNativeAd) (data == a0_2.k ? null : data);
+                if (nativeAdState != null && (liveData = (MutableLiveData) nativeAdState.value) != null) {
+                    Object data = liveData.mData;
+                    // A value equal to MutableLiveData.NOT_SET is treated as no cached ad.
+                    cachedAd = (LoadedNativeAd) (data == MutableLiveData.NOT_SET ? null : data);
                 } else {
                     cachedAd = null;
                 }
@@ -206,37 +206,37 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 int animationDefault = ChangeAnimationFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(changeAnimationFragment, "this$0");
                 // Cases 3 to 8 run the same call chain, each on its own fragment type.
-                changeAnimationFragment.L().k().b();
+                changeAnimationFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 4:
                 final ChangeWallpaperFragment changeWallpaperFragment = (ChangeWallpaperFragment) obj;
                 int wallpaperDefault = ChangeWallpaperFragment.STABLE;
                 Intrinsics.checkNotNullParameter(changeWallpaperFragment, "this$0");
-                changeWallpaperFragment.L().k().b();
+                changeWallpaperFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 5:
                 final WallpaperAnimationFragment wallpaperAnimationFragment = (WallpaperAnimationFragment) obj;
                 int wallpaperAnimationDefault = WallpaperAnimationFragment.STABLE;
                 Intrinsics.checkNotNullParameter(wallpaperAnimationFragment, "this$0");
-                wallpaperAnimationFragment.L().k().b();
+                wallpaperAnimationFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 6:
                 final SettingsFragment settingsFragment = (SettingsFragment) obj;
                 int settingsDefault = SettingsFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                settingsFragment.L().k().b();
+                settingsFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 7:
                 final ThemeFragment themeFragment = (ThemeFragment) obj;
                 int themeDefault = ThemeFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(themeFragment, "this$0");
-                themeFragment.L().k().b();
+                themeFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 8:
                 final WallpapersFragment wallpapersFragment = (WallpapersFragment) obj;
                 boolean adsEnabled = WallpapersFragment.adsEnabled;
                 Intrinsics.checkNotNullParameter(wallpapersFragment, "this$0");
-                wallpapersFragment.L().k().b();
+                wallpapersFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 9:
                 final l_2 picker = (l_2) obj;

@@ -59,7 +59,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     // destination is kept; apply() saves without blocking the click.
                     sharedPreferences.edit().putInt(key, R.id.action_dashboardFragment_to_homeFragment).apply();
                     Lazy interstitial = AdGate.interstitialLazy;
-                    AdGate.showInterstitialThen(dashboardFragment.L(), null, navController, 3, true);
+                    AdGate.showInterstitialThen(dashboardFragment.requireActivity(), null, navController, 3, true);
                     return;
                 }
                 NavHostFragment.findNavController(dashboardFragment).navigate(R.id.action_dashboardFragment_to_homeFragment);
@@ -77,7 +77,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                     sharedPreferences2.edit().putInt("ab.fingerprint.action", R.id.action_dashboardFragment_to_wallpapersFragment).apply();
                     Lazy interstitial = AdGate.interstitialLazy;
-                    AdGate.showInterstitialThen(dashboardFragment.L(), null, navController, 3, true);
+                    AdGate.showInterstitialThen(dashboardFragment.requireActivity(), null, navController, 3, true);
                     return;
                 }
                 NavHostFragment.findNavController(dashboardFragment).navigate(R.id.action_dashboardFragment_to_wallpapersFragment);
@@ -95,7 +95,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                     sharedPreferences3.edit().putInt("ab.fingerprint.action", R.id.action_dashboardFragment_to_themeFragment).apply();
                     Lazy interstitial = AdGate.interstitialLazy;
-                    AdGate.showInterstitialThen(dashboardFragment.L(), null, navController, 3, true);
+                    AdGate.showInterstitialThen(dashboardFragment.requireActivity(), null, navController, 3, true);
                     return;
                 }
                 NavHostFragment.findNavController(dashboardFragment).navigate(R.id.action_dashboardFragment_to_themeFragment);

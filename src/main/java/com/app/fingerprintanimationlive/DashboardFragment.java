@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.l0_2;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import callbacks.AdapterCallback;
 
@@ -74,22 +75,22 @@ public final class DashboardFragment extends Fragment {
     }
 
     @Override
-    public final void I(View view) {
+    public final void onViewCreated(View view) {
         // A null view fails here, before any back-press callback is registered.
         Intrinsics.checkNotNullParameter(view, "view");
         l0_2 onBackPressedCallback = new l0_2(this);
-        // The callback is registered with o(), so its lifetime follows whatever o() provides
+        // The callback is registered with the view's lifecycle owner, so its lifetime follows the view
         // instead of being removed by hand.
-        L().k().a(o(), onBackPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), onBackPressedCallback);
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // Only inflater is checked, because container may be null.
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the view is not added to container here. The returned root is
         // what gets attached.
-        View view = k().inflate(R.layout.fragment_dashboard, container, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_dashboard, container, false);
         // Each id is stored in missingId before its lookup, so when a lookup returns null the
         // error at the end names that view. Keep each assignment directly before its lookup, or
         // the message will name the wrong view.
@@ -165,7 +166,7 @@ public final class DashboardFragment extends Fragment {
                                                                                                                             // before any of the binding reads below, which throw
                                                                                                                             // if binding is still null.
                                                                                                                             this.binding = new DashboardBinding((ConstraintLayout) view, constraintLayout, cardView, constraintLayout2, constraintLayout3, textView, constraintLayout4);
-                                                                                                                            Context context = M();
+                                                                                                                            Context context = requireContext();
                                                                                                                             // The review manager is built with the application
                                                                                                                             // context when there is one. If
                                                                                                                             // getApplicationContext returns null, the fragment
@@ -248,7 +249,7 @@ public final class DashboardFragment extends Fragment {
                                                                                                                             // failed or pending.
                                                                                                                             Intrinsics.checkNotNullExpressionValue(task, "reviewManager.requestReviewFlow()");
                                                                                                                             // The listener gets the fragment's own context from
-                                                                                                                            // M(), not the application context used to build the
+                                                                                                                            // requireContext(), not the application context used to build the
                                                                                                                             // review manager.
                                                                                                                             task.addListener(new androidx.fragment.app.f_2(manager, 3, context));
                                                                                                                             DashboardBinding inDeviceBindingText = this.binding;
@@ -277,17 +278,17 @@ public final class DashboardFragment extends Fragment {
                                                                                                                             // application has a state holder and its data is
                                                                                                                             // non-null. Otherwise nothing is observed and no
                                                                                                                             // error is raised.
-                                                                                                                            androidx.lifecycle.a0_2 liveData = appStateManager != null ? (androidx.lifecycle.a0_2) appStateManager.loadedEvent : null;
+                                                                                                                            MutableLiveData liveData = appStateManager != null ? appStateManager.loadedEvent : null;
                                                                                                                             if (liveData != null) {
                                                                                                                                 // This fragment's view is given as the lifecycle
                                                                                                                                 // owner, so the observation ends with the view and a
                                                                                                                                 // view made again does not add a second observer.
-                                                                                                                                LifecycleOwner viewOwner = o();
+                                                                                                                                LifecycleOwner viewOwner = getViewLifecycleOwner();
                                                                                                                                 AdapterCallback observer = new AdapterCallback(8, this);
                                                                                                                                 // The AdapterCallback holding this fragment is
                                                                                                                                 // wrapped in a CallbackObserver before it is
                                                                                                                                 // registered.
-                                                                                                                                liveData.d(viewOwner, new CallbackObserver(1, observer));
+                                                                                                                                liveData.observe(viewOwner, new CallbackObserver(1, observer));
                                                                                                                             }
                                                                                                                             // One navigation object is shared by the three
                                                                                                                             // navigation buttons below. The last argument of

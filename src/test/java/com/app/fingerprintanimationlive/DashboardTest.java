@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.app.fingerprintanimationlive.app.MyApplication;
 import com.app.fingerprintanimationlive.ui.activities.StartActivity;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,16 +62,16 @@ public class DashboardTest {
     @Test
     public void nativeAdCardFollowsTheLatestLoadEventAlsoWhenTheDashboardIsShownAgain() {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        a0_2 event = MyApplication.instance.adLoadState.loadedEvent;
-        event.f(null);
+        MutableLiveData event = MyApplication.instance.adLoadState.loadedEvent;
+        event.postValue(null);
         TestSupport.idle();
         assertEquals(View.GONE, a.findViewById(R.id.cardViewNativeHome).getVisibility());
-        event.f(kotlin.Unit.INSTANCE);
+        event.postValue(kotlin.Unit.INSTANCE);
         TestSupport.idle();
         View leftCard = a.findViewById(R.id.cardViewNativeHome);
         assertEquals(View.VISIBLE, leftCard.getVisibility());
         a.findViewById(R.id.settingBtn).performClick();
-        event.f(null);
+        event.postValue(null);
         TestSupport.idle();
         // The observer ended with the view that was left: the event reaches no dashboard view.
         assertEquals(View.VISIBLE, leftCard.getVisibility());

@@ -2,7 +2,7 @@ package com.app.fingerprintanimationlive.app;
 
 import android.app.Application;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.fingerprintanimationlive.ads_helper.AppOpenManager;
 
@@ -15,7 +15,7 @@ public final class MyApplication extends Application {
     /** The native-ad load event: AdLoadListener posts null on failure, the dashboard observes it. */
     public final AdLoadState adLoadState = new AdLoadState();
     /** Holds the LiveData of the cached native ad. */
-    public final Holder nativeAdState = new Holder(new a0_2());
+    public final Holder nativeAdState = new Holder(new MutableLiveData());
     /** The app's one preference store, handed out by PreferenceStore.locator. */
     public final PreferenceStore preferenceStore = new PreferenceStore(this);
     public AppOpenManager appOpenManager;

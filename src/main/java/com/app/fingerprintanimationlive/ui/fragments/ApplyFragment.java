@@ -56,7 +56,7 @@ public final class ApplyFragment extends Fragment {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View inflate = getLayoutInflater().inflate(R.layout.fragment_apply, container, false);
         // i2 always holds the id of the view being looked up. If a lookup returns null, control
         // falls through every nested if to the throw, which then names that id.
@@ -138,25 +138,25 @@ public final class ApplyFragment extends Fragment {
                                                                                 // 0 means nothing is stored yet, since Android
                                                                                 // resource ids are never 0. On that first run
                                                                                 // wallpaper3 is saved, so later reads return it.
-                                                                                int wallpaper = WallpaperPrefs.getInt(M(), "ab.fingerprint.wallpaper");
+                                                                                int wallpaper = WallpaperPrefs.getInt(requireContext(), "ab.fingerprint.wallpaper");
                                                                                 Log.e("abc", "wallpaper: " + wallpaper);
                                                                                 if (wallpaper != 0) {
                                                                                     binding.image.setImageResource(wallpaper);
                                                                                 } else {
-                                                                                    WallpaperPrefs.saveResource(R.drawable.wallpaper3, M(), "ab.fingerprint.wallpaper");
+                                                                                    WallpaperPrefs.saveResource(R.drawable.wallpaper3, requireContext(), "ab.fingerprint.wallpaper");
                                                                                     binding.image.setImageResource(R.drawable.wallpaper3);
                                                                                 }
 
 
                                                                                 // Same rule as the wallpaper. 0 means unset, and g4
                                                                                 // is saved as the default before it is loaded.
-                                                                                int animation = WallpaperPrefs.getInt(M(), "ab.fingerprint.animation");
+                                                                                int animation = WallpaperPrefs.getInt(requireContext(), "ab.fingerprint.animation");
                                                                                 Log.e("abc", "animation: " + animation);
                                                                                 if (animation != 0) {
-                                                                                    com.bumptech.glide.b_2.d(M()).l(animation).w(binding.gif);
+                                                                                    com.bumptech.glide.b_2.d(requireContext()).l(animation).w(binding.gif);
                                                                                 } else {
-                                                                                    WallpaperPrefs.saveResource(R.raw.g4, M(), "ab.fingerprint.animation");
-                                                                                    com.bumptech.glide.b_2.d(M()).l(R.raw.g4).w(binding.gif);
+                                                                                    WallpaperPrefs.saveResource(R.raw.g4, requireContext(), "ab.fingerprint.animation");
+                                                                                    com.bumptech.glide.b_2.d(requireContext()).l(R.raw.g4).w(binding.gif);
                                                                                 }
 
 

@@ -35,7 +35,7 @@ public final class ChangeAnimationFragment extends Fragment {
     public final static int DEFAULT_INDEX = 0;
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View inflate =  getLayoutInflater().inflate(R.layout.fragment_change_animation, container, false);
         // i2 tracks the id under lookup so the throw below can name the first missing view.
         int i2 = R.id.ad_layout;
@@ -63,11 +63,11 @@ public final class ChangeAnimationFragment extends Fragment {
                                 this.binding = new FragmentChangeAnimationBinding(drawerLayout, constraintLayout, appCompatImageView, cardView, drawerLayout,  recyclerView, constraintLayout2, relativeLayout);
 
                                 DrawerLayout drawerLayout2;
-                                this.M();
-                                RecyclerView.LayoutManager recyclerViewLayoutManager = new GridLayoutManager(this.M(), 2);
+                                this.requireContext();
+                                RecyclerView.LayoutManager recyclerViewLayoutManager = new GridLayoutManager(this.requireContext(), 2);
                                 FragmentChangeAnimationBinding fragmentChangeAnimationBinding = this.binding;
                                 ((RecyclerView) fragmentChangeAnimationBinding.recyclerView).setLayoutManager(recyclerViewLayoutManager);
-                                Context context2 = this.M();
+                                Context context2 = this.requireContext();
                                 // The adapter receives the shared static list directly.
                                 List animations = ChangeAnimationList.animations;
                                 PreviewAdapter adapter = new PreviewAdapter(context2, animations, 1);

@@ -39,7 +39,7 @@ public final class ChangeWallpaperFragment extends Fragment {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View inflate = getLayoutInflater().inflate(ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.layout.fragment_change_wallpaper, container, false);
         // Tracks the id of the view being looked up, reported if it is missing
         int missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.ad_layout;
@@ -68,10 +68,10 @@ public final class ChangeWallpaperFragment extends Fragment {
                                 // WallpaperAnimationFragment passes 5 for its own back button.
                                 imageView.setOnClickListener(new DispatchingClickListener(4, this));
 
-                                final GridLayoutManager gridLayoutManager = new GridLayoutManager(M(), 2);
+                                final GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
                                 this.binding.recyclerView.setLayoutManager(gridLayoutManager);
 
-                                Context context = M();
+                                Context context = requireContext();
                                 List list = WallpaperList.wallpapers;
                                 // The adapter gets the shared WallpaperList.wallpapers list with
                                 // 2. WallpaperAnimationFragment passes 3 with its own IntPair

@@ -135,7 +135,7 @@ public final class WallpaperAnimationFragment extends Fragment {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // The layout differs from ChangeWallpaperFragment's, but the same six ids are required,
         // checked in the same order.
         View inflate = getLayoutInflater().inflate(ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.layout.fragment_wallpaper_animation, container, false);
@@ -181,7 +181,7 @@ public final class WallpaperAnimationFragment extends Fragment {
                                         // Mode 0 is Context.MODE_PRIVATE. The file name must match
                                         // the one used wherever these keys are written, or the
                                         // reads below fall back to their defaults.
-                                        SharedPreferences sharedPreferences = M().getSharedPreferences("Finger_Print_Live_Pref", 0);
+                                        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("Finger_Print_Live_Pref", 0);
                                         // If "ab.fingerprint.wallpaper" was never saved, this
                                         // yields 0, which is not a valid resource id, and every
                                         // item in this mode then carries 0 as its wallpaperId.
@@ -195,7 +195,7 @@ public final class WallpaperAnimationFragment extends Fragment {
                                     for (int wallpaperId : wallpaperDrawables) {
                                         IntPair item = new IntPair();
                                         item.first = wallpaperId;
-                                        SharedPreferences sharedPreferences = M().getSharedPreferences("Finger_Print_Live_Pref", 0);
+                                        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("Finger_Print_Live_Pref", 0);
                                         // If "ab.fingerprint.animations" was never saved, every
                                         // item gets animationId 0, which is not a valid resource
                                         // id.
@@ -204,10 +204,10 @@ public final class WallpaperAnimationFragment extends Fragment {
                                     }
                                 }
 
-                                final GridLayoutManager gridLayoutManager = new GridLayoutManager(M(), 2);
+                                final GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
                                 this.binding.recyclerView.setLayoutManager(gridLayoutManager);
 
-                                Context context = M();
+                                Context context = requireContext();
                                 // The adapter gets the list just built with 3.
                                 // ChangeWallpaperFragment passes 2 with WallpaperList.wallpapers.
                                 PreviewAdapter previewAdapter = new PreviewAdapter(context, arrayList, 3);

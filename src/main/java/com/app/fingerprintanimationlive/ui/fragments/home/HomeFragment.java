@@ -51,9 +51,9 @@ public final class HomeFragment extends Fragment {
      * inflated.
      */
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = k().inflate(R.layout.fragment_home, container, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_home, container, false);
         // Tracks the view being looked up, for the error message if it is missing
         int missingId = R.id.cardViewNativeHome;
         CardView cardViewNativeHome = (CardView) d_2.g(view, R.id.cardViewNativeHome);
@@ -105,24 +105,24 @@ public final class HomeFragment extends Fragment {
 
     /**
      * Every read of binding below is checked separately and throws the same uninitialized-property
-     * error if y has not set it.
+     * error if onCreateView has not set it.
      */
     @Override
-    public final void I(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        int savedWallpaperId = WallpaperPrefs.getInt(M(), "ab.fingerprint.wallpaper");
-        int savedFingerprintId = WallpaperPrefs.getInt(M(), "ab.fingerprint.animation");
+        int savedWallpaperId = WallpaperPrefs.getInt(requireContext(), "ab.fingerprint.wallpaper");
+        int savedFingerprintId = WallpaperPrefs.getInt(requireContext(), "ab.fingerprint.animation");
 
         // Check if both are 0, meaning no wallpaper data is saved yet
         if (savedWallpaperId == 0 && savedFingerprintId == 0) {
             // Defaults are written only when both keys read 0. If only one key was saved, neither
             // is overwritten.
             int fingerpirntId = R.raw.g1;
-            WallpaperPrefs.saveResource(fingerpirntId, M(), "ab.fingerprint.animation");
+            WallpaperPrefs.saveResource(fingerpirntId, requireContext(), "ab.fingerprint.animation");
 
             int wallpaperId = R.drawable.wallpaper1;
-            WallpaperPrefs.saveResource(wallpaperId, M(), "ab.fingerprint.wallpaper");
+            WallpaperPrefs.saveResource(wallpaperId, requireContext(), "ab.fingerprint.wallpaper");
         }
 
         final wq homeBinding = this.binding;

@@ -36,9 +36,9 @@ public final class AnimationsFragment extends Fragment {
      * ClassCastException. A missing recyclerView throws a NullPointerException naming that ID.
      */
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = k().inflate(R.layout.fragment_animations, container, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_animations, container, false);
         DrawerLayout layout = (DrawerLayout) view;
         RecyclerView recyclerView = (RecyclerView) d_2.g(view, R.id.recyclerView);
         if (recyclerView == null) {
@@ -48,7 +48,7 @@ public final class AnimationsFragment extends Fragment {
         }
         // The root layout is passed for both of the first two arguments.
         this.binding = new AnimationsBinding(layout, layout, recyclerView, 16, 0);
-        GridLayoutManager manager = new GridLayoutManager(M(), 2);
+        GridLayoutManager manager = new GridLayoutManager(requireContext(), 2);
         final AnimationsBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -56,7 +56,7 @@ public final class AnimationsFragment extends Fragment {
         }
         ((RecyclerView) binding.recyclerView).setLayoutManager(manager);
 
-        Context context = M();
+        Context context = requireContext();
         List animations = AnimationList.animations;
         PreviewAdapter adapter = new PreviewAdapter(context, animations, 0);
         // Each read of binding is checked on its own, even though it was assigned just above.

@@ -39,23 +39,23 @@ public final class SettingsFragment extends Fragment {
     /**
      * Syncs the deactivate card's label and icon with the wallpaper state the system reports each
      * time this runs, not only when the view is created. The same two-way branch appears again in
-     * y; keep the strings and drawables of both copies matched.
+     * onCreateView; keep the strings and drawables of both copies matched.
      */
     @Override
-    public final void E() {
-        N = true;
+    public final void onResume() {
+        mCalled = true;
         // getWallpaperInfo returns null when the current wallpaper is not a live wallpaper, so
         // null offers "enable" and non-null offers "deactivate".
-        if (WallpaperManager.getInstance(M()).getWallpaperInfo() == null) {
+        if (WallpaperManager.getInstance(requireContext()).getWallpaperInfo() == null) {
             SettingsBinding binding2 = this.binding;
-            // binding is null only if this runs before y has assigned it. The helper throws an
+            // binding is null only if this runs before onCreateView has assigned it. The helper throws an
             // exception naming "binding", so the following throw null is never reached; it only
             // tells the compiler that this branch ends.
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.deactivateText.setText(n().getString(R.string.enable_live_wallpaper));
+            binding2.deactivateText.setText(getResources().getString(R.string.enable_live_wallpaper));
             SettingsBinding binding3 = this.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -69,7 +69,7 @@ public final class SettingsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding4.deactivateText.setText(n().getString(R.string.deactivate_live_wallpaper));
+        binding4.deactivateText.setText(getResources().getString(R.string.deactivate_live_wallpaper));
         SettingsBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -79,11 +79,11 @@ public final class SettingsFragment extends Fragment {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the inflated tree is returned unattached and container only
         // supplies layout parameters.
-        View root = k().inflate(R.layout.fragment_settings, container, false);
+        View root = getLayoutInflater().inflate(R.layout.fragment_settings, container, false);
         // i always holds the id of the lookup in progress. When a lookup returns null, the final
         // throw reports that id's resource name, so each assignment to i must stay directly before
         // its lookup.
@@ -181,7 +181,7 @@ public final class SettingsFragment extends Fragment {
                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
-                                                                                                        Context context = M();
+                                                                                                        Context context = requireContext();
                                                                                                         // The rate, privacy, more and share rows share this
                                                                                                         // one helper and differ only in the index passed to
                                                                                                         // their listener.
@@ -193,10 +193,10 @@ public final class SettingsFragment extends Fragment {
                                                                                                         // This snapshot sets the card's initial label and is
                                                                                                         // also handed to the card's click listener. The
                                                                                                         // listener keeps the value from view creation, while
-                                                                                                        // E later refreshes only the label and icon. If the
+                                                                                                        // onResume later refreshes only the label and icon. If the
                                                                                                         // wallpaper changes while this view lives, the two
                                                                                                         // can disagree.
-                                                                                                        WallpaperManager instance = WallpaperManager.getInstance(M());
+                                                                                                        WallpaperManager instance = WallpaperManager.getInstance(requireContext());
                                                                                                         WallpaperInfo wallpaperInfo = instance.getWallpaperInfo();
                                                                                                         if (wallpaperInfo == null) {
                                                                                                             SettingsBinding binding4 = this.binding;
@@ -204,7 +204,7 @@ public final class SettingsFragment extends Fragment {
                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
-                                                                                                            binding4.deactivateText.setText(n().getString(R.string.enable_live_wallpaper));
+                                                                                                            binding4.deactivateText.setText(getResources().getString(R.string.enable_live_wallpaper));
                                                                                                             SettingsBinding binding5 = this.binding;
                                                                                                             if (binding5 == null) {
                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -217,7 +217,7 @@ public final class SettingsFragment extends Fragment {
                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
-                                                                                                            binding4.deactivateText.setText(n().getString(R.string.deactivate_live_wallpaper));
+                                                                                                            binding4.deactivateText.setText(getResources().getString(R.string.deactivate_live_wallpaper));
                                                                                                             SettingsBinding binding5 = this.binding;
                                                                                                             if (binding5 == null) {
                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -42,9 +42,9 @@ public final class ThemeFragment extends Fragment {
     public WallpaperAdapter adapterWallpaper;
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View root = k().inflate(R.layout.fragment_theme, container, false);
+        View root = getLayoutInflater().inflate(R.layout.fragment_theme, container, false);
         int i = R.id.back;
         // i tracks the id of the lookup in progress, so the final throw can name whichever
         // required view is missing.
@@ -75,14 +75,14 @@ public final class ThemeFragment extends Fragment {
                             throw null;
                         }
                         binding2.back.setOnClickListener(new DispatchingClickListener(7, this));
-                        GridLayoutManager icon = new GridLayoutManager(M(), 2);
+                        GridLayoutManager icon = new GridLayoutManager(requireContext(), 2);
                         FragmentWallpapersBinding binding3 = this.binding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding3.recyclerView.setLayoutManager(icon);
-                        Context context = M();
+                        Context context = requireContext();
                         List themes = ThemeList.themes;
                         WallpaperAdapter adapter = new WallpaperAdapter(context, themes, 0);
                         // Kept in a field so the click callback can be attached below. The later

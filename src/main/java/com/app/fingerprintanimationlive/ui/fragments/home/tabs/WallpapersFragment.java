@@ -60,11 +60,11 @@ public final class WallpapersFragment extends Fragment {
      * missing, and the error names it.
      */
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        // The inflater passed in is not the one used here; k() supplies it. attachToRoot is false,
+        // The inflater passed in is not the one used here; getLayoutInflater() supplies it. attachToRoot is false,
         // so the caller attaches the returned view.
-        View inflate = k().inflate(ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.layout.fragment_wallpapers, viewGroup, false);
+        View inflate = getLayoutInflater().inflate(ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.layout.fragment_wallpapers, viewGroup, false);
         // missingId is reassigned before every lookup. When a lookup returns null, it already
         // holds that view's ID for the exception below.
         int missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.back;
@@ -97,7 +97,7 @@ public final class WallpapersFragment extends Fragment {
                             throw null;
                         }
                         fragmentWallpapersBinding.back.setOnClickListener(new DispatchingClickListener(8, this));
-                        GridLayoutManager gridLayoutManager = new GridLayoutManager(M(), 2);
+                        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
                         FragmentWallpapersBinding fragmentWallpapersBinding2 = this.binding;
                         if (fragmentWallpapersBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -105,7 +105,7 @@ public final class WallpapersFragment extends Fragment {
                         }
                         fragmentWallpapersBinding2.recyclerView.setLayoutManager(gridLayoutManager);
                         // The adapter is given the shared WallpaperList.wallpapers list directly.
-                        this.adapterWallpaper = new WallpaperAdapter(M(), WallpaperList.wallpapers, 1);
+                        this.adapterWallpaper = new WallpaperAdapter(requireContext(), WallpaperList.wallpapers, 1);
                         FragmentWallpapersBinding fragmentWallpapersBinding3 = this.binding;
                         if (fragmentWallpapersBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
