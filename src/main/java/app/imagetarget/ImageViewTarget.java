@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
+import com.bumptech.glide.util.Preconditions;
 
 import imagerequest.Request;
 import imagerequest.SizeReadyCallback;
@@ -27,7 +28,7 @@ public abstract class ImageViewTarget extends BaseTarget {
 
     public ImageViewTarget(ImageView view) {
         super();
-        com.bumptech.glide.e_2.g(view);
+        Preconditions.checkNotNull(view);
         this.view = view;
         this.sizeTracker = new ViewSizeTracker(view);
     }

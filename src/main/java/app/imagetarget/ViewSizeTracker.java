@@ -7,6 +7,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import com.bumptech.glide.util.Preconditions;
 
 import java.util.ArrayList;
 
@@ -55,7 +56,7 @@ public final class ViewSizeTracker {
                     if (cachedSize == null) {
                         // "window" is Context.WINDOW_SERVICE.
                         WindowManager windowManager = (WindowManager) context.getSystemService("window");
-                        com.bumptech.glide.e_2.g(windowManager);
+                        Preconditions.checkNotNull(windowManager);
                         Display display = windowManager.getDefaultDisplay();
                         Point point = new Point();
                         display.getSize(point);

@@ -18,6 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.app.fingerprintanimationlive.TestSupport;
+import com.bumptech.glide.Glide;
 
 import imagerequest.Request;
 import imagerequest.SizeReadyCallback;
@@ -59,7 +60,7 @@ public class ImageTargetTest {
     @Test
     public void previewLoadWaitsForLayoutThenShowsTheImage() {
         ImageView view = attachedViews(1)[0];
-        com.bumptech.glide.b_2.d(view.getContext()).l(R.drawable.wallpaper1).w(view);
+        Glide.with(view.getContext()).load(R.drawable.wallpaper1).into(view);
         assertNull(view.getDrawable());
         assertTrue(view.getTag(R.id.glide_custom_view_target_tag) instanceof Request);
         TestSupport.idle();

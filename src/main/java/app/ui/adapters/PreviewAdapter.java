@@ -21,6 +21,7 @@ import app.livewallpaper.theme.Animation;
 import app.livewallpaper.theme.ChangeAnimation;
 import app.livewallpaper.theme.ChangeWallpaper;
 import app.livewallpaper.theme.IntPair;
+import com.bumptech.glide.Glide;
 
 /**
  * One adapter class serves four lists. viewType is fixed at construction and selects the layout,
@@ -59,7 +60,7 @@ public final class PreviewAdapter extends ItemAdapter {
                 Animation animation2 = (Animation) this.items.get(i);
                 Intrinsics.checkNotNullParameter(animation2, "animation");
                 try {
-                    com.bumptech.glide.b_2.d(gifItemHolder.adapter.context).l(animation2.animation).w(gifItemHolder.imageView);
+                    Glide.with(gifItemHolder.adapter.context).load(animation2.animation).into(gifItemHolder.imageView);
                 } catch (InflateException e) {
                     Log.i("TAG", "bindView: ");
                 }
@@ -72,7 +73,7 @@ public final class PreviewAdapter extends ItemAdapter {
                 ChangeAnimation changeAnimation2 = (ChangeAnimation) this.items.get(i);
                 Intrinsics.checkNotNullParameter(changeAnimation2, "animation");
                 try {
-                    com.bumptech.glide.b_2.d(wallpaperGifHolder.adapter.context).l(changeAnimation2.animation).w(wallpaperGifHolder.imageView);
+                    Glide.with(wallpaperGifHolder.adapter.context).load(changeAnimation2.animation).into(wallpaperGifHolder.imageView);
                 } catch (InflateException e) {
                     Log.i("TAG", "bindView: ");
                 }
@@ -85,7 +86,7 @@ public final class PreviewAdapter extends ItemAdapter {
                 ChangeWallpaper changeWallpaper2 = (ChangeWallpaper) this.items.get(i);
                 Intrinsics.checkNotNullParameter(changeWallpaper2, "wallpaper");
                 try {
-                    com.bumptech.glide.b_2.d(imageItemHolder.adapter.context).l(changeWallpaper2.changeWallpaper).w(imageItemHolder.imageView);
+                    Glide.with(imageItemHolder.adapter.context).load(changeWallpaper2.changeWallpaper).into(imageItemHolder.imageView);
                 } catch (InflateException e) {
                     Log.i("TAG", "bindView: ");
                 }
@@ -101,8 +102,8 @@ public final class PreviewAdapter extends ItemAdapter {
                 try {
                     // Both images are loaded inside one try. If the first load throws, the second
                     // view is not updated.
-                    com.bumptech.glide.b_2.d(pairAdapter.context).l(intPair2.first).w(imagePairHolder.firstView);
-                    com.bumptech.glide.b_2.d(pairAdapter.context).l(intPair2.second).w(imagePairHolder.secondView);
+                    Glide.with(pairAdapter.context).load(intPair2.first).into(imagePairHolder.firstView);
+                    Glide.with(pairAdapter.context).load(intPair2.second).into(imagePairHolder.secondView);
                 } catch (InflateException e) {
                     Log.i("TAG", "bindView: ");
                 }

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.livewallpaper.theme.ChangeWallpaper;
 import app.livewallpaper.theme.Theme;
+import com.bumptech.glide.Glide;
 
 /**
  * Serves two list kinds. viewType 0 holds Theme items shown as two images; any other value holds
@@ -59,8 +60,8 @@ public final class WallpaperAdapter extends ItemAdapter {
                 try {
                     // The wallpaper and animation images share one try. If the first load throws
                     // InflateException, the animation view keeps its old image.
-                    com.bumptech.glide.b_2.d(themeAdapter.context).l(theme2.wallpaper).w(pairedItemHolder.wallpaperView);
-                    com.bumptech.glide.b_2.d(themeAdapter.context).l(theme2.animation).w(pairedItemHolder.animationView);
+                    Glide.with(themeAdapter.context).load(theme2.wallpaper).into(pairedItemHolder.wallpaperView);
+                    Glide.with(themeAdapter.context).load(theme2.animation).into(pairedItemHolder.animationView);
                 } catch (InflateException e) {
                     Log.i("TAG", "bindView: ");
                 }
@@ -74,7 +75,7 @@ public final class WallpaperAdapter extends ItemAdapter {
                 ChangeWallpaper changeWallpaper2 = (ChangeWallpaper) this.items.get(i);
                 Intrinsics.checkNotNullParameter(changeWallpaper2, "wallpaper");
                 try {
-                    com.bumptech.glide.b_2.d(singleImageHolder.adapter.context).l(changeWallpaper2.changeWallpaper).w(singleImageHolder.imageView);
+                    Glide.with(singleImageHolder.adapter.context).load(changeWallpaper2.changeWallpaper).into(singleImageHolder.imageView);
                 } catch (InflateException e) {
                     Log.i("TAG", "bindView: ");
                 }

@@ -33,6 +33,7 @@ import app.ui.listeners.NavigationClickListener;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
 
 import observers.CallbackObserver;
 
@@ -98,68 +99,68 @@ public final class DashboardFragment extends Fragment {
         // Several views, such as this one, the guidelines and the image, are checked only for
         // presence and are not passed to DashboardBinding. Removing one of them from the layout
         // still makes this method throw.
-        if (((RelativeLayout) com.bumptech.glide.d_2.g(view, R.id.adRel)) != null) {
+        if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.adRel)) != null) {
             missingId = R.id.animBtn;
-            ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.d_2.g(view, R.id.animBtn);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.animBtn);
             if (constraintLayout != null) {
                 missingId = R.id.cardViewNativeHome;
-                CardView cardView = (CardView) com.bumptech.glide.d_2.g(view, R.id.cardViewNativeHome);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cardViewNativeHome);
                 if (cardView != null) {
                     missingId = R.id.deviceBtn;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) com.bumptech.glide.d_2.g(view, R.id.deviceBtn);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.deviceBtn);
                     if (constraintLayout2 != null) {
                         missingId = R.id.guideline5;
-                        if (((Guideline) com.bumptech.glide.d_2.g(view, R.id.guideline5)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline5)) != null) {
                             missingId = R.id.guideline6;
-                            if (((Guideline) com.bumptech.glide.d_2.g(view, R.id.guideline6)) != null) {
+                            if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline6)) != null) {
                                 missingId = R.id.guideline7;
-                                if (((Guideline) com.bumptech.glide.d_2.g(view, R.id.guideline7)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline7)) != null) {
                                     missingId = R.id.guideline8;
-                                    if (((Guideline) com.bumptech.glide.d_2.g(view, R.id.guideline8)) != null) {
+                                    if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline8)) != null) {
                                         missingId = R.id.guideline9;
-                                        if (((Guideline) com.bumptech.glide.d_2.g(view, R.id.guideline9)) != null) {
+                                        if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline9)) != null) {
                                             missingId = R.id.guidelinehorizontal;
-                                            if (((Guideline) com.bumptech.glide.d_2.g(view, R.id.guidelinehorizontal)) != null) {
+                                            if (((Guideline) ViewBindings.findChildViewById(view, R.id.guidelinehorizontal)) != null) {
                                                 missingId = R.id.guidelinehorizontal08;
-                                                if (((Guideline) com.bumptech.glide.d_2.g(view, R.id.guidelinehorizontal08)) != null) {
+                                                if (((Guideline) ViewBindings.findChildViewById(view, R.id.guidelinehorizontal08)) != null) {
                                                     missingId = R.id.guidelinehorizontal18;
-                                                    if (((Guideline) com.bumptech.glide.d_2.g(view, R.id.guidelinehorizontal18)) != null) {
+                                                    if (((Guideline) ViewBindings.findChildViewById(view, R.id.guidelinehorizontal18)) != null) {
                                                         missingId = R.id.guidelinehorizontal43;
-                                                        if (((Guideline) com.bumptech.glide.d_2.g(view, R.id.guidelinehorizontal43)) != null) {
+                                                        if (((Guideline) ViewBindings.findChildViewById(view, R.id.guidelinehorizontal43)) != null) {
                                                             missingId = R.id.guidelinehorizontal47;
-                                                            if (((Guideline) com.bumptech.glide.d_2.g(view, R.id.guidelinehorizontal47)) != null) {
+                                                            if (((Guideline) ViewBindings.findChildViewById(view, R.id.guidelinehorizontal47)) != null) {
                                                                 missingId = R.id.guidelinehorizontal63;
-                                                                if (((Guideline) com.bumptech.glide.d_2.g(view, R.id.guidelinehorizontal63)) != null) {
+                                                                if (((Guideline) ViewBindings.findChildViewById(view, R.id.guidelinehorizontal63)) != null) {
                                                                     missingId = R.id.guidelinehorizontal67;
-                                                                    if (((Guideline) com.bumptech.glide.d_2.g(view, R.id.guidelinehorizontal67)) != null) {
+                                                                    if (((Guideline) ViewBindings.findChildViewById(view, R.id.guidelinehorizontal67)) != null) {
                                                                         missingId = R.id.guidelinehorizontal95;
-                                                                        if (((Guideline) com.bumptech.glide.d_2.g(view, R.id.guidelinehorizontal95)) != null) {
+                                                                        if (((Guideline) ViewBindings.findChildViewById(view, R.id.guidelinehorizontal95)) != null) {
                                                                             missingId = R.id.guidelinevertical35;
-                                                                            if (((Guideline) com.bumptech.glide.d_2.g(view, R.id.guidelinevertical35)) != null) {
+                                                                            if (((Guideline) ViewBindings.findChildViewById(view, R.id.guidelinevertical35)) != null) {
                                                                                 missingId = R.id.guidelinevertical65;
-                                                                                if (((Guideline) com.bumptech.glide.d_2.g(view, R.id.guidelinevertical65)) != null) {
+                                                                                if (((Guideline) ViewBindings.findChildViewById(view, R.id.guidelinevertical65)) != null) {
                                                                                     missingId = R.id.imageView;
-                                                                                    if (((GifImageView) com.bumptech.glide.d_2.g(view, R.id.imageView)) != null) {
+                                                                                    if (((GifImageView) ViewBindings.findChildViewById(view, R.id.imageView)) != null) {
                                                                                         missingId = R.id.removeAd;
-                                                                                        if (((LottieAnimationView) com.bumptech.glide.d_2.g(view, R.id.removeAd)) != null) {
+                                                                                        if (((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.removeAd)) != null) {
                                                                                             missingId = R.id.removeAdText;
-                                                                                            if (((TextView) com.bumptech.glide.d_2.g(view, R.id.removeAdText)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.removeAdText)) != null) {
                                                                                                 missingId = R.id.settingBtn;
-                                                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) com.bumptech.glide.d_2.g(view, R.id.settingBtn);
+                                                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.settingBtn);
                                                                                                 if (constraintLayout3 != null) {
                                                                                                     missingId = R.id.text;
-                                                                                                    TextView textView = (TextView) com.bumptech.glide.d_2.g(view, R.id.text);
+                                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text);
                                                                                                     if (textView != null) {
                                                                                                         missingId = R.id.text1;
-                                                                                                        if (((TextView) com.bumptech.glide.d_2.g(view, R.id.text1)) != null) {
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.text1)) != null) {
                                                                                                             missingId = R.id.textView;
-                                                                                                            if (((TextView) com.bumptech.glide.d_2.g(view, R.id.textView)) != null) {
+                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.textView)) != null) {
                                                                                                                 missingId = R.id.top;
-                                                                                                                if (((ConstraintLayout) com.bumptech.glide.d_2.g(view, R.id.top)) != null) {
+                                                                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.top)) != null) {
                                                                                                                     missingId = R.id.topBarLayout;
-                                                                                                                    if (((ConstraintLayout) com.bumptech.glide.d_2.g(view, R.id.topBarLayout)) != null) {
+                                                                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.topBarLayout)) != null) {
                                                                                                                         missingId = R.id.wallBtn;
-                                                                                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) com.bumptech.glide.d_2.g(view, R.id.wallBtn);
+                                                                                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.wallBtn);
                                                                                                                         if (constraintLayout4 != null) {
                                                                                                                             // Only the root, the four buttons, the card and the
                                                                                                                             // text view are kept. This assignment must come

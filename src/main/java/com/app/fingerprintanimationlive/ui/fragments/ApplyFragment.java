@@ -14,7 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.app.fingerprintanimationlive.app.MyApplication;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import prefs.PreferenceStore;
@@ -61,58 +62,58 @@ public final class ApplyFragment extends Fragment {
         // i2 always holds the id of the view being looked up. If a lookup returns null, control
         // falls through every nested if to the throw, which then names that id.
         int i2 = R.id.apply;
-        TextView applyText4 = (TextView) d_2.g(inflate, R.id.apply);
+        TextView applyText4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.apply);
         if (applyText4 != null) {
             i2 = R.id.back;
-            ImageView imageView = (ImageView) d_2.g(inflate, R.id.back);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back);
             if (imageView != null) {
                 i2 = R.id.categoriesText;
-                TextView textView = (TextView) d_2.g(inflate, R.id.categoriesText);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.categoriesText);
                 if (textView != null) {
                     i2 = R.id.changeAnimation;
-                    MaterialCardView changeAnimation4 = (MaterialCardView) d_2.g(inflate, R.id.changeAnimation);
+                    MaterialCardView changeAnimation4 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.changeAnimation);
                     if (changeAnimation4 != null) {
                         i2 = R.id.changeAnimationLayout;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) d_2.g(inflate, R.id.changeAnimationLayout);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.changeAnimationLayout);
                         if (constraintLayout != null) {
                             i2 = R.id.changeAnimationText;
-                            TextView animatonText4 = (TextView) d_2.g(inflate, R.id.changeAnimationText);
+                            TextView animatonText4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.changeAnimationText);
                             if (animatonText4 != null) {
                                 i2 = R.id.changeBackground;
-                                MaterialCardView changeBackground4 = (MaterialCardView) d_2.g(inflate, R.id.changeBackground);
+                                MaterialCardView changeBackground4 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.changeBackground);
                                 if (changeBackground4 != null) {
                                     i2 = R.id.changeBackgroundLayout;
-                                    ConstraintLayout changeBackgroundLayout = (ConstraintLayout) d_2.g(inflate, R.id.changeBackgroundLayout);
+                                    ConstraintLayout changeBackgroundLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.changeBackgroundLayout);
                                     if (changeBackgroundLayout != null) {
                                         i2 = R.id.gif;
-                                        ImageView gif5 = (ImageView) d_2.g(inflate, R.id.gif);
+                                        ImageView gif5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.gif);
                                         if (gif5 != null) {
                                             i2 = R.id.image;
-                                            ImageView image5 = (ImageView) d_2.g(inflate, R.id.image);
+                                            ImageView image5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image);
                                             if (image5 != null) {
                                                 i2 = R.id.position;
-                                                TextView textView2 = (TextView) d_2.g(inflate, R.id.position);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.position);
                                                 if (textView2 != null) {
                                                     i2 = R.id.preview;
-                                                    CheckBox previewCheck = (CheckBox) d_2.g(inflate, R.id.preview);
+                                                    CheckBox previewCheck = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.preview);
                                                     if (previewCheck != null) {
                                                         i2 = R.id.previewText;
-                                                        TextView previewText = (TextView) d_2.g(inflate, R.id.previewText);
+                                                        TextView previewText = (TextView) ViewBindings.findChildViewById(inflate, R.id.previewText);
                                                         if (previewText != null) {
                                                             i2 = R.id.scale;
-                                                            TextView textView3 = (TextView) d_2.g(inflate, R.id.scale);
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.scale);
                                                             if (textView3 != null) {
                                                                 i2 = R.id.seekBar;
-                                                                AppCompatSeekBar sizeSeek = (AppCompatSeekBar) d_2.g(inflate, R.id.seekBar);
+                                                                AppCompatSeekBar sizeSeek = (AppCompatSeekBar) ViewBindings.findChildViewById(inflate, R.id.seekBar);
                                                                 if (sizeSeek != null) {
                                                                     i2 = R.id.seekBar1;
-                                                                    AppCompatSeekBar positionSeek = (AppCompatSeekBar) d_2.g(inflate, R.id.seekBar1);
+                                                                    AppCompatSeekBar positionSeek = (AppCompatSeekBar) ViewBindings.findChildViewById(inflate, R.id.seekBar1);
                                                                     if (positionSeek != null) {
                                                                         i2 = R.id.settings;
-                                                                        MaterialCardView cardView = (MaterialCardView) d_2.g(inflate, R.id.settings);
+                                                                        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.settings);
                                                                         if (cardView != null) {
                                                                             i2 = R.id.title;
-                                                                            TextView textView4 = (TextView) d_2.g(inflate, R.id.title);
+                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                                                                             if (textView4 != null) {
                                                                                 // categoriesText, changeAnimationLayout,
                                                                                 // changeBackgroundLayout, position, scale and title
@@ -153,10 +154,10 @@ public final class ApplyFragment extends Fragment {
                                                                                 int animation = WallpaperPrefs.getInt(requireContext(), "ab.fingerprint.animation");
                                                                                 Log.e("abc", "animation: " + animation);
                                                                                 if (animation != 0) {
-                                                                                    com.bumptech.glide.b_2.d(requireContext()).l(animation).w(binding.gif);
+                                                                                    Glide.with(requireContext()).load(animation).into(binding.gif);
                                                                                 } else {
                                                                                     WallpaperPrefs.saveResource(R.raw.g4, requireContext(), "ab.fingerprint.animation");
-                                                                                    com.bumptech.glide.b_2.d(requireContext()).l(R.raw.g4).w(binding.gif);
+                                                                                    Glide.with(requireContext()).load(R.raw.g4).into(binding.gif);
                                                                                 }
 
 

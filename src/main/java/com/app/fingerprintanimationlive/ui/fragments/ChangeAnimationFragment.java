@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.FragmentChangeAnimationBinding;
 
@@ -39,26 +39,26 @@ public final class ChangeAnimationFragment extends Fragment {
         View inflate =  getLayoutInflater().inflate(R.layout.fragment_change_animation, container, false);
         // i2 tracks the id under lookup so the throw below can name the first missing view.
         int i2 = R.id.ad_layout;
-        ConstraintLayout constraintLayout = (ConstraintLayout)  d_2.g(inflate,  R.id.ad_layout);
+        ConstraintLayout constraintLayout = (ConstraintLayout)  ViewBindings.findChildViewById(inflate,  R.id.ad_layout);
         if (constraintLayout != null) {
             i2 = R.id.back;
-            AppCompatImageView appCompatImageView = (AppCompatImageView)  d_2.g(inflate,  R.id.back);
+            AppCompatImageView appCompatImageView = (AppCompatImageView)  ViewBindings.findChildViewById(inflate,  R.id.back);
             if (appCompatImageView != null) {
                 i2 = R.id.cardViewNativeAnimation;
-                CardView cardView = (CardView)  d_2.g(inflate,  R.id.cardViewNativeAnimation);
+                CardView cardView = (CardView)  ViewBindings.findChildViewById(inflate,  R.id.cardViewNativeAnimation);
                 if (cardView != null) {
                     // The inflated root itself must be a DrawerLayout, or this cast throws
                     // ClassCastException. It is not looked up, so it has no null check. The same
                     // object is passed to the binding twice, as root and as drawer.
                     DrawerLayout drawerLayout = (DrawerLayout) inflate;
                     i2 = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView)  d_2.g(inflate,  R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView)  ViewBindings.findChildViewById(inflate,  R.id.recyclerView);
                     if (recyclerView != null) {
                         i2 = R.id.top;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout)  d_2.g(inflate,  R.id.top);
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout)  ViewBindings.findChildViewById(inflate,  R.id.top);
                         if (constraintLayout2 != null) {
                             i2 = R.id.topBarLayout;
-                            RelativeLayout relativeLayout = (RelativeLayout)  d_2.g(inflate,  R.id.topBarLayout);
+                            RelativeLayout relativeLayout = (RelativeLayout)  ViewBindings.findChildViewById(inflate,  R.id.topBarLayout);
                             if (relativeLayout != null) {
                                 this.binding = new FragmentChangeAnimationBinding(drawerLayout, constraintLayout, appCompatImageView, cardView, drawerLayout,  recyclerView, constraintLayout2, relativeLayout);
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.fingerprintanimationlive.ui.fragments.home.tabs.WallpapersFragment;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.FragmentBinding;
 
@@ -143,19 +143,19 @@ public final class WallpaperAnimationFragment extends Fragment {
         int missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.ad_layout;
         // missingId is set before each check so the exception below reports the first id found
         // null. Keep each assignment paired with its check.
-        if (((ConstraintLayout) d_2.g(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.ad_layout)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.ad_layout)) != null) {
             missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.backButton;
-            ImageView imageView = (ImageView) d_2.g(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.backButton);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.backButton);
             if (imageView != null) {
                 missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.batteryInfo;
-                if (((TextView) d_2.g(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.batteryInfo)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.batteryInfo)) != null) {
                     missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.cardViewNativeWallpaper;
-                    if (((CardView) d_2.g(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.cardViewNativeWallpaper)) != null) {
+                    if (((CardView) ViewBindings.findChildViewById(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.cardViewNativeWallpaper)) != null) {
                         missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) d_2.g(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.recyclerView);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.recyclerView);
                         if (recyclerView != null) {
                             missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.top;
-                            if (((ConstraintLayout) d_2.g(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.top)) != null) {
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.top)) != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                 // This screen passes 1 here; ChangeWallpaperFragment passes 0.
                                 this.binding = new FragmentBinding(constraintLayout, imageView, recyclerView, 1);

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.ads.wq;
 import com.google.android.material.tabs.TabLayout;
 
@@ -56,33 +56,33 @@ public final class HomeFragment extends Fragment {
         View view = getLayoutInflater().inflate(R.layout.fragment_home, container, false);
         // Tracks the view being looked up, for the error message if it is missing
         int missingId = R.id.cardViewNativeHome;
-        CardView cardViewNativeHome = (CardView) d_2.g(view, R.id.cardViewNativeHome);
+        CardView cardViewNativeHome = (CardView) ViewBindings.findChildViewById(view, R.id.cardViewNativeHome);
         if (cardViewNativeHome != null) {
             // missingId is advanced before each lookup, so a null result always reports the view
             // just searched for. Keep this pairing when lookups are added or reordered.
             missingId = R.id.removeAd;
-            LottieAnimationView removeAd = (LottieAnimationView) d_2.g(view, R.id.removeAd);
+            LottieAnimationView removeAd = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.removeAd);
             if (removeAd != null) {
                 missingId = R.id.removeAdText;
-                TextView removeAdText = (TextView) d_2.g(view, R.id.removeAdText);
+                TextView removeAdText = (TextView) ViewBindings.findChildViewById(view, R.id.removeAdText);
                 if (removeAdText != null) {
                     missingId = R.id.tabLayout;
-                    TabLayout tabLayout = (TabLayout) d_2.g(view, R.id.tabLayout);
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
                     if (tabLayout != null) {
                         missingId = R.id.text;
-                        TextView text = (TextView) d_2.g(view, R.id.text);
+                        TextView text = (TextView) ViewBindings.findChildViewById(view, R.id.text);
                         if (text != null) {
                             missingId = R.id.text1;
-                            TextView text1 = (TextView) d_2.g(view, R.id.text1);
+                            TextView text1 = (TextView) ViewBindings.findChildViewById(view, R.id.text1);
                             if (text1 != null) {
                                 missingId = R.id.top;
-                                ConstraintLayout top = (ConstraintLayout) d_2.g(view, R.id.top);
+                                ConstraintLayout top = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.top);
                                 if (top != null) {
                                     missingId = R.id.topBarLayout;
-                                    ConstraintLayout topBarLayout = (ConstraintLayout) d_2.g(view, R.id.topBarLayout);
+                                    ConstraintLayout topBarLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.topBarLayout);
                                     if (topBarLayout != null) {
                                         missingId = R.id.viewPager;
-                                        ViewPager2 viewPager = (ViewPager2) d_2.g(view, R.id.viewPager);
+                                        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
                                         if (viewPager != null) {
                                             final wq inflate = new wq((FrameLayout) view, cardViewNativeHome, removeAd,
                                                     removeAdText, tabLayout, text, text1, top, topBarLayout, viewPager);

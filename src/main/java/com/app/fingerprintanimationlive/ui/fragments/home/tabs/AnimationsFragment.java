@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import layoutbinding.AnimationsBinding;
 
@@ -40,7 +40,7 @@ public final class AnimationsFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = getLayoutInflater().inflate(R.layout.fragment_animations, container, false);
         DrawerLayout layout = (DrawerLayout) view;
-        RecyclerView recyclerView = (RecyclerView) d_2.g(view, R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
         if (recyclerView == null) {
             String message = "Missing required view with ID: "
                     .concat(view.getResources().getResourceName(R.id.recyclerView));

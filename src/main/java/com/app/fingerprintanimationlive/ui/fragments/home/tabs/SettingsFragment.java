@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import bindings.SettingsBinding;
@@ -91,69 +91,69 @@ public final class SettingsFragment extends Fragment {
         // ad_layout, image, image1, image2, image4, the four rateText views, settings and
         // topBarLayout are only checked for presence and are not kept in the binding. Removing any
         // of them from the layout still makes this method throw.
-        if (((ConstraintLayout) d_2.g(root, i)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(root, i)) != null) {
             i = R.id.back;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.g(root, i);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(root, i);
             if (appCompatImageView != null) {
                 i = R.id.cardViewNativeAnimation;
-                CardView cardView = (CardView) d_2.g(root, i);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(root, i);
                 if (cardView != null) {
                     i = R.id.deactivate;
-                    ImageView imageView = (ImageView) d_2.g(root, i);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, i);
                     if (imageView != null) {
                         i = R.id.deactivateCard;
-                        MaterialCardView materialCardView = (MaterialCardView) d_2.g(root, i);
+                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(root, i);
                         if (materialCardView != null) {
                             i = R.id.deactivateText;
-                            TextView textView = (TextView) d_2.g(root, i);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(root, i);
                             if (textView != null) {
                                 // The cast needs the layout's root element to be a DrawerLayout.
                                 // Any other root type fails here with a ClassCastException instead
                                 // of the missing-view message.
                                 DrawerLayout drawerLayout = (DrawerLayout) root;
                                 i = R.id.image;
-                                if (((ImageView) d_2.g(root, i)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(root, i)) != null) {
                                     i = R.id.image1;
-                                    if (((ImageView) d_2.g(root, i)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(root, i)) != null) {
                                         i = R.id.image2;
-                                        if (((ImageView) d_2.g(root, i)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(root, i)) != null) {
                                             i = R.id.image4;
-                                            if (((ImageView) d_2.g(root, i)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(root, i)) != null) {
                                                 i = R.id.more;
-                                                ConstraintLayout constraintLayout = (ConstraintLayout) d_2.g(root, i);
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, i);
                                                 if (constraintLayout != null) {
                                                     i = R.id.privacy;
-                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) d_2.g(root, i);
+                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(root, i);
                                                     if (constraintLayout2 != null) {
                                                         i = R.id.rate;
-                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) d_2.g(root, i);
+                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(root, i);
                                                         if (constraintLayout3 != null) {
                                                             i = R.id.rateText;
-                                                            if (((TextView) d_2.g(root, i)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(root, i)) != null) {
                                                                 i = R.id.rateText1;
-                                                                if (((TextView) d_2.g(root, i)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(root, i)) != null) {
                                                                     i = R.id.rateText2;
-                                                                    if (((TextView) d_2.g(root, i)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(root, i)) != null) {
                                                                         i = R.id.rateText4;
-                                                                        if (((TextView) d_2.g(root, i)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(root, i)) != null) {
                                                                             i = R.id.settings;
-                                                                            if (((CardView) d_2.g(root, i)) != null) {
+                                                                            if (((CardView) ViewBindings.findChildViewById(root, i)) != null) {
                                                                                 i = R.id.share;
-                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) d_2.g(root, i);
+                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(root, i);
                                                                                 if (constraintLayout4 != null) {
                                                                                     i = R.id.top;
-                                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) d_2.g(root, i);
+                                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(root, i);
                                                                                     if (constraintLayout5 != null) {
                                                                                         i = R.id.topBarLayout;
-                                                                                        if (((RelativeLayout) d_2.g(root, i)) != null) {
+                                                                                        if (((RelativeLayout) ViewBindings.findChildViewById(root, i)) != null) {
                                                                                             i = R.id.view1;
-                                                                                            View findChildViewById = d_2.g(root, i);
+                                                                                            View findChildViewById = ViewBindings.findChildViewById(root, i);
                                                                                             if (findChildViewById != null) {
                                                                                                 i = R.id.view2;
-                                                                                                View findChildViewById2 = d_2.g(root, i);
+                                                                                                View findChildViewById2 = ViewBindings.findChildViewById(root, i);
                                                                                                 if (findChildViewById2 != null) {
                                                                                                     i = R.id.view3;
-                                                                                                    View findChildViewById3 = d_2.g(root, i);
+                                                                                                    View findChildViewById3 = ViewBindings.findChildViewById(root, i);
                                                                                                     if (findChildViewById3 != null) {
                                                                                                         // The argument order must match the SettingsBinding
                                                                                                         // constructor. Views of the same type, such as the

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.navigation.fragment.NavHostFragment;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.FragmentWallpapersBinding;
 
@@ -48,19 +48,19 @@ public final class ThemeFragment extends Fragment {
         int i = R.id.back;
         // i tracks the id of the lookup in progress, so the final throw can name whichever
         // required view is missing.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.g(root, i);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(root, i);
         if (appCompatImageView != null) {
             // The layout's root element must be a DrawerLayout, or this cast throws before the
             // remaining views are checked.
             DrawerLayout drawerLayout = (DrawerLayout) root;
             i = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) d_2.g(root, i);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, i);
             if (recyclerView != null) {
                 i = R.id.top;
-                ConstraintLayout constraintLayout = (ConstraintLayout) d_2.g(root, i);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, i);
                 if (constraintLayout != null) {
                     i = R.id.topBarLayout;
-                    if (((RelativeLayout) d_2.g(root, i)) != null) {
+                    if (((RelativeLayout) ViewBindings.findChildViewById(root, i)) != null) {
                         this.binding = new FragmentWallpapersBinding(drawerLayout, appCompatImageView, recyclerView, constraintLayout, 0);
                         // themeTopVisible is read once, when the view is created. 0 shows the top
                         // bar and 8 (View.GONE) removes it from the layout.

@@ -28,6 +28,7 @@ import app.settings.AppSettings;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,19 +69,19 @@ public final class WallpapersFragment extends Fragment {
         // missingId is reassigned before every lookup. When a lookup returns null, it already
         // holds that view's ID for the exception below.
         int missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.back;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.d_2.g(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.back);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.back);
         if (appCompatImageView != null) {
             // This cast assumes the layout root is a DrawerLayout. The same root is what this
             // method returns.
             DrawerLayout drawerLayout2 = (DrawerLayout) inflate;
             missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.g(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.recyclerView);
             if (recyclerView != null) {
                 missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.top;
-                ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.d_2.g(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.top);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.top);
                 if (constraintLayout != null) {
                     missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.topBarLayout;
-                    RelativeLayout relativeLayout = (RelativeLayout) com.bumptech.glide.d_2.g(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.topBarLayout);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.topBarLayout);
                     // topBarLayout must exist, but it is not passed into the binding.
                     if (relativeLayout != null) {
                         this.binding = new FragmentWallpapersBinding(drawerLayout2, appCompatImageView, recyclerView, constraintLayout, 1);

@@ -1,14 +1,14 @@
-package com.bumptech.glide;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Stand-in for ViewBindings.findChildViewById: the first view with the id among the root's children, or null. */
-public final class d_2 {
-    private d_2() {
+/** Stand-in for AndroidX's ViewBindings.findChildViewById: the first view with the id among the root's children, or null. */
+public final class ViewBindings {
+    private ViewBindings() {
     }
 
-    public static View g(View rootView, int id) {
+    public static View findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }

@@ -1,11 +1,11 @@
-package com.bumptech.glide;
+package com.bumptech.glide.util;
 
 /** Stand-in for Glide's Preconditions.checkNotNull. */
-public final class e_2 {
-    private e_2() {
+public final class Preconditions {
+    private Preconditions() {
     }
 
-    public static <T> T g(T argument) {
+    public static <T> T checkNotNull(T argument) {
         if (argument == null) {
             throw new NullPointerException("Argument must not be null");
         }

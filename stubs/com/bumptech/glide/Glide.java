@@ -11,28 +11,28 @@ import imagerequest.Request;
 import imagerequest.SizeReadyCallback;
 
 /**
- * Stand-in for Glide's loader: d(context).l(resId).w(imageView) loads a drawable, or a raw GIF as
- * an animated drawable, into the view through the app's ImageViewKindTarget, once the target knows
- * its size. A resource that cannot be read shows as an error (no image).
+ * Stand-in for Glide's loader: with(context).load(resId).into(imageView) loads a drawable, or a raw
+ * GIF as an animated drawable, into the view through the app's ImageViewKindTarget, once the target
+ * knows its size. A resource that cannot be read shows as an error (no image).
  */
-public final class b_2 {
+public final class Glide {
     private final Context context;
     private int resId;
 
-    private b_2(Context context) {
+    private Glide(Context context) {
         this.context = context;
     }
 
-    public static b_2 d(Context context) {
-        return new b_2(context);
+    public static Glide with(Context context) {
+        return new Glide(context);
     }
 
-    public b_2 l(int resId) {
+    public Glide load(int resId) {
         this.resId = resId;
         return this;
     }
 
-    public void w(ImageView view) {
+    public void into(ImageView view) {
         ImageViewKindTarget target = new ImageViewKindTarget(view, 1);
         Load load = new Load(target, resId);
         target.setRequest(load);
