@@ -5,11 +5,11 @@ import android.database.Observable;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Stand-in for RecyclerView.Adapter: the list asks it for a holder per item and binds each; a is
- * its observable of data observers.
+ * Stand-in for RecyclerView.Adapter: the list asks it for a holder per item and binds each;
+ * mObservable holds its data observers.
  */
 public abstract class ItemAdapter {
-    public final Observable<DataObserver> a = new Observable<DataObserver>() {
+    public final Observable<DataObserver> mObservable = new Observable<DataObserver>() {
     };
 
     public abstract ItemHolder onCreateViewHolder(RecyclerView parent);

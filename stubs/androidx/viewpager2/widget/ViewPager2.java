@@ -12,10 +12,10 @@ import recycler.ItemHolder;
 
 /**
  * Stand-in for AndroidX's ViewPager2: shows the adapter's current page (one holder at a time) and
- * tells the page-change callbacks in m.b when another page is selected.
+ * tells the registered page-change callbacks when another page is selected.
  */
 public final class ViewPager2 extends FrameLayout {
-    public final Callbacks m = new Callbacks();
+    public final CompositeOnPageChangeCallback mExternalPageChangeCallbacks = new CompositeOnPageChangeCallback();
     private ItemAdapter adapter;
     private ItemHolder page;
     private int currentItem;
@@ -44,7 +44,7 @@ public final class ViewPager2 extends FrameLayout {
         }
         currentItem = item;
         showPage();
-        for (OnPageChangeCallback callback : new ArrayList<>(m.b)) {
+        for (OnPageChangeCallback callback : new ArrayList<>(mExternalPageChangeCallbacks.mCallbacks)) {
             callback.onPageSelected(item);
         }
     }
@@ -65,8 +65,8 @@ public final class ViewPager2 extends FrameLayout {
         }
     }
 
-    /** Stand-in for the pager's composite callback; b is its list. */
-    public static final class Callbacks {
-        public final List<OnPageChangeCallback> b = new ArrayList<>();
+    /** Stand-in for the pager's composite callback: the list of its callbacks. */
+    public static final class CompositeOnPageChangeCallback {
+        public final List<OnPageChangeCallback> mCallbacks = new ArrayList<>();
     }
 }

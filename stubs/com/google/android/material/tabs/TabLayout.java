@@ -11,10 +11,10 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for Material's TabLayout: a row of text tabs; a click selects a tab and tells the
- * selected listeners in V; h() is setScrollPosition, which marks the tab at a position as selected.
+ * selected listeners; setScrollPosition() marks the tab at a position as selected.
  */
 public class TabLayout extends LinearLayout {
-    public final ArrayList<OnTabSelectedListener> V = new ArrayList<>();
+    public final ArrayList<OnTabSelectedListener> selectedListeners = new ArrayList<>();
     private final ArrayList<Tab> tabs = new ArrayList<>();
     private Tab selected;
 
@@ -57,15 +57,15 @@ public class TabLayout extends LinearLayout {
 
     public void selectTab(Tab tab) {
         if (tab == selected) {
-            for (OnTabSelectedListener listener : new ArrayList<>(V)) {
+            for (OnTabSelectedListener listener : new ArrayList<>(selectedListeners)) {
                 listener.onTabReselected(tab);
             }
             return;
         }
         Tab previous = selected;
         selected = tab;
-        h(tab.position, 0f, true, true, true);
-        for (OnTabSelectedListener listener : new ArrayList<>(V)) {
+        setScrollPosition(tab.position, 0f, true, true, true);
+        for (OnTabSelectedListener listener : new ArrayList<>(selectedListeners)) {
             if (previous != null) {
                 listener.onTabUnselected(previous);
             }
@@ -73,7 +73,7 @@ public class TabLayout extends LinearLayout {
         }
     }
 
-    public void h(int position, float positionOffset, boolean updateSelectedText, boolean updateIndicatorPosition, boolean updateScroll) {
+    public void setScrollPosition(int position, float positionOffset, boolean updateSelectedText, boolean updateIndicatorPosition, boolean updateScroll) {
         if (updateSelectedText) {
             for (Tab tab : tabs) {
                 tab.view.setSelected(tab.position == position);

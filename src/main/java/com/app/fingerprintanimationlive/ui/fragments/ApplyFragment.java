@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 
 import com.app.fingerprintanimationlive.app.MyApplication;
 import com.bumptech.glide.Glide;
-import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import prefs.PreferenceStore;
@@ -27,6 +26,7 @@ import app.locator.ServiceLocator;
 import prefs.WallpaperPrefs;
 
 import androidx.navigation.NavController;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.listeners2.ApplyClickListener;
 import app.ui.listeners2.ApplyCheckListener;

@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.fingerprintanimationlive.ui.fragments.home.tabs.WallpapersFragment;
-import androidx.viewbinding.ViewBindings;
 
 import databinding.FragmentBinding;
 

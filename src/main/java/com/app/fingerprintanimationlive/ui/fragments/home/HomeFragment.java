@@ -10,26 +10,25 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import androidx.viewbinding.ViewBindings;
-import com.google.android.gms.internal.ads.wq;
 import com.google.android.material.tabs.TabLayout;
 
 import gradient.TextGradientUtils;
 
-import tabmediator.TabLayoutMediator;
-import tabmediator.TabLayoutOnPageChangeCallback;
-import tabmediator.ViewPagerOnTabSelectedListener;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediatorDataObserver;
+import com.google.android.material.tabs.TabLayoutOnPageChangeCallback;
+import com.google.android.material.tabs.ViewPagerOnTabSelectedListener;
 
-import observers.TabLayoutMediatorDataObserver;
+import databinding.FragmentHomeBinding;
 
 import homepage.HomePagerAdapter;
 import homepage.RemoveAdClickListener;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import prefs.WallpaperPrefs;
 
@@ -43,7 +42,7 @@ public final class HomeFragment extends Fragment {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public wq binding;
+    public FragmentHomeBinding binding;
 
     /**
      * If a required child view is absent, this throws a NullPointerException naming that ID. A
@@ -84,10 +83,10 @@ public final class HomeFragment extends Fragment {
                                         missingId = R.id.viewPager;
                                         ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
                                         if (viewPager != null) {
-                                            final wq inflate = new wq((FrameLayout) view, cardViewNativeHome, removeAd,
+                                            final FragmentHomeBinding inflate = new FragmentHomeBinding((FrameLayout) view, cardViewNativeHome, removeAd,
                                                     removeAdText, tabLayout, text, text1, top, topBarLayout, viewPager);
                                             this.binding = inflate;
-                                            final FrameLayout root = (FrameLayout) inflate.k;
+                                            final FrameLayout root = inflate.root;
                                             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                             return root;
                                         }
@@ -125,66 +124,66 @@ public final class HomeFragment extends Fragment {
             WallpaperPrefs.saveResource(wallpaperId, requireContext(), "ab.fingerprint.wallpaper");
         }
 
-        final wq homeBinding = this.binding;
+        final FragmentHomeBinding homeBinding = this.binding;
         if (homeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         // Gradient text on TextView
-        TextGradientUtils.applyGradientColors((TextView) homeBinding.p, new int[]{Color.parseColor("#e700ff"), Color.parseColor("#e700ff"), Color.parseColor("#e700ff"), Color.parseColor("#05ebe8"), Color.parseColor("#05ebe8"), Color.parseColor("#a1ea07")});
+        TextGradientUtils.applyGradientColors(homeBinding.text, new int[]{Color.parseColor("#e700ff"), Color.parseColor("#e700ff"), Color.parseColor("#e700ff"), Color.parseColor("#05ebe8"), Color.parseColor("#05ebe8"), Color.parseColor("#a1ea07")});
 
-        final wq homeBinding2 = this.binding;
+        final FragmentHomeBinding homeBinding2 = this.binding;
         if (homeBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LottieAnimationView) homeBinding2.m).setOnClickListener(new RemoveAdClickListener());
+        homeBinding2.removeAd.setOnClickListener(new RemoveAdClickListener());
 
         // The adapter must be set before the mediator below is attached. Attaching fails when the
         // pager has no adapter.
-        final wq homeBinding3 = this.binding;
+        final FragmentHomeBinding homeBinding3 = this.binding;
         if (homeBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ViewPager2) homeBinding3.t).setAdapter(new HomePagerAdapter(this));
+        homeBinding3.viewPager.setAdapter(new HomePagerAdapter(this));
 
-        final wq homeBinding4 = this.binding;
+        final FragmentHomeBinding homeBinding4 = this.binding;
         if (homeBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TabLayout tabLayout = (TabLayout) homeBinding4.o;
-        ViewPager2 viewPager = (ViewPager2) homeBinding4.t;
+        TabLayout tabLayout = homeBinding4.tabLayout;
+        ViewPager2 viewPager = homeBinding4.viewPager;
         SettingsBinding tabConfigurationStrategy = new SettingsBinding(3);
         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, tabConfigurationStrategy);
 
         // Attach the mediator: link the tab layout and the view pager in both directions
-        if (mediator.e) {
+        if (mediator.attached) {
             throw new IllegalStateException("TabLayoutMediator is already attached");
         }
         // The pager's adapter is stored in the mediator here. A null adapter aborts the attach
         // before any listener is registered.
-        if ((mediator.d = viewPager.getAdapter()) == null) {
+        if ((mediator.adapter = viewPager.getAdapter()) == null) {
             throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
         }
         // The flag is set only after the adapter check passes. A failed attach can then be
         // retried, while a second successful attach is rejected.
-        mediator.e = true;
+        mediator.attached = true;
         TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutOnPageChangeCallback(tabLayout);
-        ((List) viewPager.m.b).add(pageChangeCallback);
+        viewPager.mExternalPageChangeCallbacks.mCallbacks.add(pageChangeCallback);
         ViewPagerOnTabSelectedListener tabSelectedListener = new ViewPagerOnTabSelectedListener(viewPager, true);
-        ArrayList selectedListeners = tabLayout.V;
+        ArrayList selectedListeners = tabLayout.selectedListeners;
         // contains compares with equals. A newly created listener is therefore skipped only if it
         // equals one already in the list.
         if (!selectedListeners.contains(tabSelectedListener)) {
             selectedListeners.add(tabSelectedListener);
         }
         TabLayoutMediatorDataObserver dataObserver = new TabLayoutMediatorDataObserver(2, mediator);
-        mediator.d.a.registerObserver(dataObserver);
-        mediator.a();
-        tabLayout.h(viewPager.getCurrentItem(), 0.0F, true, true, true);
+        mediator.adapter.mObservable.registerObserver(dataObserver);
+        mediator.populateTabsFromPagerAdapter();
+        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true, true);
     }
 
 }

@@ -1,8 +1,6 @@
-package tabmediator;
+package com.google.android.material.tabs;
 
 import androidx.viewpager2.widget.ViewPager2;
-
-import com.google.android.material.tabs.TabLayout;
 
 /** Stand-in for Material's ViewPagerOnTabSelectedListener: a selected tab shows its page. */
 public final class ViewPagerOnTabSelectedListener implements TabLayout.OnTabSelectedListener {

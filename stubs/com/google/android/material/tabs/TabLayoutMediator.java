@@ -1,18 +1,16 @@
-package tabmediator;
+package com.google.android.material.tabs;
 
 import androidx.viewpager2.widget.ViewPager2;
-
-import com.google.android.material.tabs.TabLayout;
 
 import recycler.ItemAdapter;
 
 /**
- * Stand-in for Material's TabLayoutMediator, whose attach the app inlines: d is the pager's adapter,
- * e the attached flag, a() fills the tabs from the adapter and selects the pager's current one.
+ * Stand-in for Material's TabLayoutMediator, whose attach the app inlines: populateTabsFromPagerAdapter()
+ * fills the tabs from the adapter and selects the pager's current one.
  */
 public final class TabLayoutMediator {
-    public ItemAdapter d;
-    public boolean e;
+    public ItemAdapter adapter;
+    public boolean attached;
     private final TabLayout tabLayout;
     private final ViewPager2 viewPager;
     private final TabConfigurationStrategy strategy;
@@ -23,9 +21,9 @@ public final class TabLayoutMediator {
         this.strategy = strategy;
     }
 
-    public void a() {
+    public void populateTabsFromPagerAdapter() {
         tabLayout.removeAllTabs();
-        int count = d.getItemCount();
+        int count = adapter.getItemCount();
         for (int i = 0; i < count; i++) {
             TabLayout.Tab tab = tabLayout.newTab();
             strategy.onConfigureTab(tab, i);

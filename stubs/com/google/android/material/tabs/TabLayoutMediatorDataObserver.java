@@ -1,7 +1,6 @@
-package observers;
+package com.google.android.material.tabs;
 
 import recycler.ItemAdapter;
-import tabmediator.TabLayoutMediator;
 
 /** Stand-in for TabLayoutMediator's adapter observer: a data change refills the tabs. */
 public final class TabLayoutMediatorDataObserver extends ItemAdapter.DataObserver {
@@ -15,6 +14,6 @@ public final class TabLayoutMediatorDataObserver extends ItemAdapter.DataObserve
 
     @Override
     public void onChanged() {
-        mediator.a();
+        mediator.populateTabsFromPagerAdapter();
     }
 }
