@@ -2,14 +2,12 @@ package settings;
 
 import android.view.View;
 
-import androidx.appcompat.widget.z_2;
-
 /** One settings row: 0 rate, 1 privacy, 2 more apps, 3 share. */
 public final class SettingsItemClickListener implements View.OnClickListener {
-    public final z_2 helper;
+    public final SettingsRows helper;
     public final int row;
 
-    public SettingsItemClickListener(z_2 helper, int row) {
+    public SettingsItemClickListener(SettingsRows helper, int row) {
         this.helper = helper;
         this.row = row;
     }

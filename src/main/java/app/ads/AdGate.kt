@@ -120,7 +120,7 @@ object AdGate {
                     )
                     // This is posted 6000 ms after the load request, whether or not the load has
                     // finished.
-                    Handler(Looper.getMainLooper()).postDelayed(androidx.activity.d_2(12, controller), 6000L)
+                    Handler(Looper.getMainLooper()).postDelayed(AdLoadTimeout(12, controller), 6000L)
                 }
             } else {
                 proceedAfterAd(context, intent, navController, kind)

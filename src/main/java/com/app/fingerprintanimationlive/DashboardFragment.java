@@ -13,7 +13,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
@@ -28,8 +27,10 @@ import databinding.DashboardBinding;
 
 import errors.ReviewException;
 
+import app.ui.listeners.DashboardBackCallback;
 import app.ui.listeners.DispatchingClickListener;
 import app.ui.listeners.NavigationClickListener;
+import app.ui.listeners.ReviewRequestListener;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -79,7 +80,7 @@ public final class DashboardFragment extends Fragment {
     public final void onViewCreated(View view) {
         // A null view fails here, before any back-press callback is registered.
         Intrinsics.checkNotNullParameter(view, "view");
-        l0_2 onBackPressedCallback = new l0_2(this);
+        DashboardBackCallback onBackPressedCallback = new DashboardBackCallback(this);
         // The callback is registered with the view's lifecycle owner, so its lifetime follows the view
         // instead of being removed by hand.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), onBackPressedCallback);
@@ -252,7 +253,7 @@ public final class DashboardFragment extends Fragment {
                                                                                                                             // The listener gets the fragment's own context from
                                                                                                                             // requireContext(), not the application context used to build the
                                                                                                                             // review manager.
-                                                                                                                            task.addListener(new androidx.fragment.app.f_2(manager, 3, context));
+                                                                                                                            task.addListener(new ReviewRequestListener(manager, 3, context));
                                                                                                                             DashboardBinding inDeviceBindingText = this.binding;
                                                                                                                             // binding was assigned earlier in this method, so
                                                                                                                             // this branch and the matching checks below are not

@@ -14,7 +14,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.z_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -27,6 +26,7 @@ import bindings.SettingsBinding;
 
 import app.settings.AppSettings;
 import settings.SettingsItemClickListener;
+import settings.SettingsRows;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -185,11 +185,11 @@ public final class SettingsFragment extends Fragment {
                                                                                                         // The rate, privacy, more and share rows share this
                                                                                                         // one helper and differ only in the index passed to
                                                                                                         // their listener.
-                                                                                                        z_2 settingsHelper = new z_2(binding3, context);
-                                                                                                        ((SettingsBinding) settingsHelper.l).rate.setOnClickListener(new SettingsItemClickListener(settingsHelper, 0));
-                                                                                                        ((SettingsBinding) settingsHelper.l).privacy.setOnClickListener(new SettingsItemClickListener(settingsHelper, 1));
-                                                                                                        ((SettingsBinding) settingsHelper.l).more.setOnClickListener(new SettingsItemClickListener(settingsHelper, 2));
-                                                                                                        ((SettingsBinding) settingsHelper.l).share.setOnClickListener(new SettingsItemClickListener(settingsHelper, 3));
+                                                                                                        SettingsRows settingsHelper = new SettingsRows(binding3, context);
+                                                                                                        settingsHelper.binding.rate.setOnClickListener(new SettingsItemClickListener(settingsHelper, 0));
+                                                                                                        settingsHelper.binding.privacy.setOnClickListener(new SettingsItemClickListener(settingsHelper, 1));
+                                                                                                        settingsHelper.binding.more.setOnClickListener(new SettingsItemClickListener(settingsHelper, 2));
+                                                                                                        settingsHelper.binding.share.setOnClickListener(new SettingsItemClickListener(settingsHelper, 3));
                                                                                                         // This snapshot sets the card's initial label and is
                                                                                                         // also handed to the card's click listener. The
                                                                                                         // listener keeps the value from view creation, while

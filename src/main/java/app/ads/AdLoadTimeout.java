@@ -1,13 +1,11 @@
-package androidx.activity;
-
-import app.ads.AdActionController;
+package app.ads;
 
 /** The interstitial's load timeout: if the loading dialog still shows, it goes and the follow-up runs. */
-public final class d_2 implements Runnable {
+public final class AdLoadTimeout implements Runnable {
     public final int kind;
     public final Object target;
 
-    public d_2(int kind, Object target) {
+    public AdLoadTimeout(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

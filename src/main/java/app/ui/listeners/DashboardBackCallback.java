@@ -1,14 +1,14 @@
-package androidx.fragment.app;
+package app.ui.listeners;
 
 import androidx.activity.OnBackPressedCallback;
 
 import com.app.fingerprintanimationlive.DashboardFragment;
 
 /** Back on the dashboard, the first screen, leaves the app. */
-public final class l0_2 extends OnBackPressedCallback {
+public final class DashboardBackCallback extends OnBackPressedCallback {
     public final DashboardFragment fragment;
 
-    public l0_2(DashboardFragment fragment) {
+    public DashboardBackCallback(DashboardFragment fragment) {
         super(true);
         this.fragment = fragment;
     }

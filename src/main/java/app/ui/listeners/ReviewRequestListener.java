@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.ui.listeners;
 
 import android.content.Context;
 import android.util.Log;
@@ -8,12 +8,12 @@ import tasks.TaskListener;
 import tasks.TaskResult;
 
 /** Receives the in-app review request's outcome; a failure (no Play Store) leaves the screen as it is. */
-public final class f_2 implements TaskListener {
+public final class ReviewRequestListener implements TaskListener {
     public final ReviewCallback manager;
     public final int kind;
     public final Context context;
 
-    public f_2(ReviewCallback manager, int kind, Context context) {
+    public ReviewRequestListener(ReviewCallback manager, int kind, Context context) {
         this.manager = manager;
         this.kind = kind;
         this.context = context;

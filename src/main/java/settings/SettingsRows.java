@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package settings;
 
 import android.content.Context;
 import android.content.Intent;
@@ -8,13 +8,13 @@ import bindings.SettingsBinding;
 
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
 
-/** The settings rows' helper: l is the settings binding; open(row) starts the row's intent. */
-public final class z_2 {
-    public final SettingsBinding l;
+/** The settings rows' helper: open(row) starts the row's intent. */
+public final class SettingsRows {
+    public final SettingsBinding binding;
     public final Context context;
 
-    public z_2(SettingsBinding binding, Context context) {
-        this.l = binding;
+    public SettingsRows(SettingsBinding binding, Context context) {
+        this.binding = binding;
         this.context = context;
     }
 
