@@ -27,7 +27,7 @@ import app.textfield.IconClickDelegate;
 import app.textfield.PasswordToggleDelegate;
 import app.ui.adapters.ActionClickListener;
 import app.ui.listeners.DispatchingClickListener;
-import app.ui.listeners2.ApplyCheckListener;
+import app.ui.listeners.ApplyCheckListener;
 import controls.ToggleController;
 
 import org.junit.Before;

@@ -16,8 +16,8 @@ class GifItemHolder(
     @JvmField var boundItem: Animation? = null
 
     init {
-        // Kind 0 identifies this holder to ApplyClickListener; ImageItemHolder passes 2 and
+        // Kind 0 identifies this holder to PreviewClickListener; ImageItemHolder passes 2 and
         // ImagePairHolder passes 3.
-        view.setOnClickListener(ApplyClickListener(adapter, this, view, 0))
+        view.setOnClickListener(PreviewClickListener(adapter, this, view, 0))
     }
 }

@@ -21,7 +21,7 @@ class ImageItemHolder(
 
     init {
         // Kind 2 separates this holder from GifItemHolder (0) and ImagePairHolder (3).
-        view.setOnClickListener(ApplyClickListener(adapter, this, view, 2))
+        view.setOnClickListener(PreviewClickListener(adapter, this, view, 2))
     }
 
     companion object {

@@ -21,8 +21,8 @@ class ImagePairHolder(
     @JvmField var boundItem: IntPair? = null
 
     init {
-        // Kind 3 identifies this holder to ApplyClickListener.
-        view.setOnClickListener(ApplyClickListener(adapter, this, view, 3))
+        // Kind 3 identifies this holder to PreviewClickListener.
+        view.setOnClickListener(PreviewClickListener(adapter, this, view, 3))
     }
 
     companion object {

@@ -24,7 +24,7 @@ class WallpaperGifHolder(
     init {
         // This uses the (holder, view, host) constructor and passes no kind number, unlike the
         // other preview holders.
-        view.setOnClickListener(ApplyClickListener(this, view, adapter))
+        view.setOnClickListener(PreviewClickListener(this, view, adapter))
     }
 
     companion object {

@@ -28,10 +28,10 @@ import prefs.WallpaperPrefs;
 import androidx.navigation.NavController;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.listeners2.ApplyClickListener;
-import app.ui.listeners2.ApplyCheckListener;
-import app.ui.listeners2.GifSeekListener;
-import app.ui.listeners2.GifSizeListener;
+import app.ui.listeners.ApplyClickListener;
+import app.ui.listeners.ApplyCheckListener;
+import app.ui.listeners.GifSeekListener;
+import app.ui.listeners.GifSizeListener;
 
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
 

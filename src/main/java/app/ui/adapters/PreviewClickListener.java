@@ -29,7 +29,7 @@ import app.livewallpaper.theme.IntPair;
  * and holder. Mode 1 comes only from the first constructor. Any mode value other than 0, 1 or 2
  * falls into the default branch.
  */
-public final class ApplyClickListener implements View.OnClickListener {
+public final class PreviewClickListener implements View.OnClickListener {
     public final Object holder;
     public final View itemView;
     public final Object owner;
@@ -40,7 +40,7 @@ public final class ApplyClickListener implements View.OnClickListener {
      * Always builds mode 1. The roles are swapped compared with the other constructor: owner holds
      * the WallpaperGifHolder and holder holds the PreviewAdapter, which is how case 1 casts them.
      */
-    public ApplyClickListener(WallpaperGifHolder wallpaperGifHolder, View view,
+    public PreviewClickListener(WallpaperGifHolder wallpaperGifHolder, View view,
                               PreviewAdapter previewAdapter) {
         this.mode = 1;
         this.owner = wallpaperGifHolder;
@@ -52,7 +52,7 @@ public final class ApplyClickListener implements View.OnClickListener {
      * owner must be the PreviewAdapter. For mode 0, holder must be a GifItemHolder; for mode 2, an
      * ImageItemHolder; for any other value except 1, an ImagePairHolder.
      */
-    public ApplyClickListener(ItemAdapter itemAdapter, ItemHolder itemHolder, View view, int i) {
+    public PreviewClickListener(ItemAdapter itemAdapter, ItemHolder itemHolder, View view, int i) {
         this.mode = i;
         this.owner = itemAdapter;
         this.holder = itemHolder;
