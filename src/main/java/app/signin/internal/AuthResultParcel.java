@@ -3,6 +3,8 @@ package app.signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import connection.ConnectionResult;
 import resolution.ResultPayload;
 import safeparcel.SafeParcelable;
@@ -28,10 +30,10 @@ public final class AuthResultParcel extends SafeParcelable {
      * order; renumbering changes what the reader gets.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        int I = com.bumptech.glide.c_2.I(parcel, 20293);
-        com.bumptech.glide.c_2.y(parcel, 1, this.version);
-        com.bumptech.glide.c_2.A(parcel, 2, this.status, i);
-        com.bumptech.glide.c_2.A(parcel, 3, this.payload, i);
-        com.bumptech.glide.c_2.N(parcel, I);
+        int I = SafeParcelWriter.beginVariableData(parcel, 20293);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.status, i);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.payload, i);
+        SafeParcelWriter.finishVariableData(parcel, I);
     }
 }

@@ -3,6 +3,8 @@ package app.signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import resolution.ConnectionResultData;
 import safeparcel.SafeParcelable;
 import creators.ParcelCreator;
@@ -25,9 +27,9 @@ public final class ConnectionResultParcel extends SafeParcelable {
      * reading side.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        int I = com.bumptech.glide.c_2.I(parcel, 20293);
-        com.bumptech.glide.c_2.y(parcel, 1, this.statusCode);
-        com.bumptech.glide.c_2.A(parcel, 2, this.connectionResult, i);
-        com.bumptech.glide.c_2.N(parcel, I);
+        int I = SafeParcelWriter.beginVariableData(parcel, 20293);
+        SafeParcelWriter.writeInt(parcel, 1, this.statusCode);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.connectionResult, i);
+        SafeParcelWriter.finishVariableData(parcel, I);
     }
 }

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import safeparcel.SafeParcelable;
 import creators.ParcelCreator;
 
@@ -27,10 +29,10 @@ public final class ResolutionResponse extends SafeParcelable {
      * these ids staying the same.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        int I = com.bumptech.glide.c_2.I(parcel, 20293);
-        com.bumptech.glide.c_2.y(parcel, 1, this.resultCode);
-        com.bumptech.glide.c_2.y(parcel, 2, this.requestCode);
-        com.bumptech.glide.c_2.A(parcel, 3, this.data, i);
-        com.bumptech.glide.c_2.N(parcel, I);
+        int I = SafeParcelWriter.beginVariableData(parcel, 20293);
+        SafeParcelWriter.writeInt(parcel, 1, this.resultCode);
+        SafeParcelWriter.writeInt(parcel, 2, this.requestCode);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.data, i);
+        SafeParcelWriter.finishVariableData(parcel, I);
     }
 }

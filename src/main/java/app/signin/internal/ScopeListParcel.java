@@ -3,6 +3,8 @@ package app.signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,9 +29,9 @@ public final class ScopeListParcel extends SafeParcelable {
      * constructor's argument order.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        int I = com.bumptech.glide.c_2.I(parcel, 20293);
-        com.bumptech.glide.c_2.E(parcel, 1, this.scopes);
-        com.bumptech.glide.c_2.C(parcel, 2, this.accountName);
-        com.bumptech.glide.c_2.N(parcel, I);
+        int I = SafeParcelWriter.beginVariableData(parcel, 20293);
+        SafeParcelWriter.writeStringList(parcel, 1, this.scopes);
+        SafeParcelWriter.writeString(parcel, 2, this.accountName);
+        SafeParcelWriter.finishVariableData(parcel, I);
     }
 }

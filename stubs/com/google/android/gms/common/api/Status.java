@@ -3,6 +3,8 @@ package com.google.android.gms.common.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import creators.ParcelCreator;
 import safeparcel.SafeParcelable;
 
@@ -22,9 +24,9 @@ public final class Status extends SafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = com.bumptech.glide.c_2.I(parcel, 20293);
-        com.bumptech.glide.c_2.y(parcel, 1, statusCode);
-        com.bumptech.glide.c_2.C(parcel, 2, statusMessage);
-        com.bumptech.glide.c_2.N(parcel, start);
+        int start = SafeParcelWriter.beginVariableData(parcel, 20293);
+        SafeParcelWriter.writeInt(parcel, 1, statusCode);
+        SafeParcelWriter.writeString(parcel, 2, statusMessage);
+        SafeParcelWriter.finishVariableData(parcel, start);
     }
 }

@@ -3,6 +3,8 @@ package com.google.android.gms.auth.api.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import creators.ParcelCreator;
 import safeparcel.SafeParcelable;
 
@@ -22,9 +24,9 @@ public final class GoogleSignInAccount extends SafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = com.bumptech.glide.c_2.I(parcel, 20293);
-        com.bumptech.glide.c_2.C(parcel, 1, id);
-        com.bumptech.glide.c_2.C(parcel, 2, email);
-        com.bumptech.glide.c_2.N(parcel, start);
+        int start = SafeParcelWriter.beginVariableData(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 1, id);
+        SafeParcelWriter.writeString(parcel, 2, email);
+        SafeParcelWriter.finishVariableData(parcel, start);
     }
 }
