@@ -3,16 +3,16 @@ package connection;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import creators.ParcelCreator;
-import safeparcel.SafeParcelable;
 
 /**
  * Stand-in for Play services' ConnectionResult,
  * written as a safe parcel (statusCode under id 1, message under id 2).
  */
-public final class ConnectionResult extends SafeParcelable {
+public final class ConnectionResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionResult> CREATOR = new ParcelCreator<>(1);
     public final int statusCode;
     public final String message;

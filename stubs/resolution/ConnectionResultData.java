@@ -3,16 +3,16 @@ package resolution;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import creators.ParcelCreator;
-import safeparcel.SafeParcelable;
 
 /**
  * Stand-in for the connection result carried by a sign-in connection parcel,
  * written as a safe parcel (statusCode under id 1, resolution under id 2).
  */
-public final class ConnectionResultData extends SafeParcelable {
+public final class ConnectionResultData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionResultData> CREATOR = new ParcelCreator<>(5);
     public final int statusCode;
     public final String resolution;

@@ -3,16 +3,16 @@ package resolution;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import creators.ParcelCreator;
-import safeparcel.SafeParcelable;
 
 /**
  * Stand-in for the payload of a sign-in response (the resolved account),
  * written as a safe parcel (version under id 1, accountName under id 2).
  */
-public final class ResultPayload extends SafeParcelable {
+public final class ResultPayload extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResultPayload> CREATOR = new ParcelCreator<>(4);
     public final int version;
     public final String accountName;

@@ -3,14 +3,14 @@ package app.signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import connection.ConnectionResult;
 import resolution.ResultPayload;
-import safeparcel.SafeParcelable;
 import creators.ParcelCreator;
 
-public final class AuthResultParcel extends SafeParcelable {
+public final class AuthResultParcel extends AbstractSafeParcelable {
     /**
      * Creator index 17, distinct from the 14, 15 and 16 used by the other parcels.
      */

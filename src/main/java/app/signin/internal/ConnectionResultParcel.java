@@ -3,13 +3,13 @@ package app.signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import resolution.ConnectionResultData;
-import safeparcel.SafeParcelable;
 import creators.ParcelCreator;
 
-public final class ConnectionResultParcel extends SafeParcelable {
+public final class ConnectionResultParcel extends AbstractSafeParcelable {
     /**
      * Creator index 16, distinct from the 14, 15 and 17 used by the other parcels.
      */

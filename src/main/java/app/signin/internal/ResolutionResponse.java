@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import safeparcel.SafeParcelable;
 import creators.ParcelCreator;
 
-public final class ResolutionResponse extends SafeParcelable {
+public final class ResolutionResponse extends AbstractSafeParcelable {
     /**
      * Creator index 14; the other parcel classes use 15, 16 and 17.
      */

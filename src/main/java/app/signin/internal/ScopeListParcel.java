@@ -3,15 +3,15 @@ package app.signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import safeparcel.SafeParcelable;
 import creators.ParcelCreator;
 
-public final class ScopeListParcel extends SafeParcelable {
+public final class ScopeListParcel extends AbstractSafeParcelable {
     /**
      * Creator index 15, distinct from the 14, 16 and 17 used by the other parcels.
      */

@@ -3,16 +3,16 @@ package com.google.android.gms.common.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import creators.ParcelCreator;
-import safeparcel.SafeParcelable;
 
 /**
  * Stand-in for Play services' Status,
  * written as a safe parcel (statusCode under id 1, statusMessage under id 2).
  */
-public final class Status extends SafeParcelable {
+public final class Status extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Status> CREATOR = new ParcelCreator<>(2);
     public final int statusCode;
     public final String statusMessage;

@@ -3,16 +3,16 @@ package com.google.android.gms.auth.api.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import creators.ParcelCreator;
-import safeparcel.SafeParcelable;
 
 /**
  * Stand-in for Google sign-in's GoogleSignInAccount,
  * written as a safe parcel (id under id 1, email under id 2).
  */
-public final class GoogleSignInAccount extends SafeParcelable {
+public final class GoogleSignInAccount extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GoogleSignInAccount> CREATOR = new ParcelCreator<>(3);
     public final String id;
     public final String email;

@@ -1,9 +1,9 @@
-package safeparcel;
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcelable;
 
 /** Stand-in for Play services' AbstractSafeParcelable: a Parcelable with no special contents. */
-public abstract class SafeParcelable implements Parcelable {
+public abstract class AbstractSafeParcelable implements Parcelable {
     @Override
     public int describeContents() {
         return 0;
