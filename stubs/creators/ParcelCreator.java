@@ -12,8 +12,8 @@ import app.signin.internal.ConnectionResultParcel;
 import app.signin.internal.ResolutionResponse;
 import app.signin.internal.ScopeListParcel;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
-import connection.ConnectionResult;
 import resolution.ConnectionResultData;
 import resolution.ResultPayload;
 

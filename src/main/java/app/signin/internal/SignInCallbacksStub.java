@@ -9,10 +9,10 @@ import android.os.RemoteException;
 import androidx.appcompat.widget.j_2;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
 import client.SignInClient;
-import connection.ConnectionResult;
 import parcels.ParcelUtils;
 
 /**

@@ -16,10 +16,10 @@ import android.os.Parcelable;
 
 import com.app.fingerprintanimationlive.TestSupport;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
 import client.SignInClient;
-import connection.ConnectionResult;
 import resolution.ConnectionResultData;
 import resolution.ResultPayload;
 

@@ -1,4 +1,4 @@
-package connection;
+package com.google.android.gms.common;
 
 import android.os.Parcel;
 import android.os.Parcelable;
