@@ -19,7 +19,7 @@ import parcels.ParcelUtils;
  * The descriptor here must match the caller's string exactly, or enforceInterface throws
  * SecurityException.
  */
-public abstract class SignInCallbacksStub extends Binder implements SettingsBinding, IInterface {
+public abstract class SignInCallbacksStub extends Binder implements ISignInCallbacks, IInterface {
     public SignInCallbacksStub() {
         attachInterface(this, "com.google.android.gms.signin.internal.ISignInCallbacks");
     }

@@ -1,5 +1,5 @@
 package app.signin.internal;
 
 /** Stand-in for Google sign-in's ISignInCallbacks interface, which SignInCallbacksStub implements. */
-public interface SettingsBinding {
+public interface ISignInCallbacks {
 }
