@@ -6,12 +6,11 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.appcompat.widget.j_2;
-
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
+import client.AuthResultRunnable;
 import client.SignInClient;
 import parcels.ParcelUtils;
 
@@ -57,7 +56,7 @@ public abstract class SignInCallbacksStub extends Binder implements ISignInCallb
                 SignInClient signInClient = (SignInClient) this;
                 // The result is handed to the client's handler, so it is handled off the binder
                 // thread.
-                signInClient.handler.post(new j_2(signInClient, 20, authResultParcel));
+                signInClient.handler.post(new AuthResultRunnable(signInClient, 20, authResultParcel));
                 break;
             case 9:
                 ScopeListParcel scopeListParcel = (ScopeListParcel) ParcelUtils.readParcelable(parcel, ScopeListParcel.CREATOR);
