@@ -2,12 +2,12 @@ package app.signin.internal;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.ha;
+import com.google.android.gms.internal.ads.BaseProxy;
 
-public final class SignInServiceProxy extends ha {
+public final class SignInServiceProxy extends BaseProxy {
     public SignInServiceProxy(IBinder iBinder) {
-        // Passes the remote binder together with the ISignInService descriptor and 1 to the ha
-        // superclass.
+        // Passes the remote binder together with the ISignInService descriptor and 1 to the
+        // BaseProxy superclass.
         super(iBinder, "com.google.android.gms.signin.internal.ISignInService", 1);
     }
 }

@@ -4,12 +4,12 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 /** Stand-in for Play services' base binder proxy: keeps the remote binder and its interface descriptor. */
-public class ha implements IInterface {
+public class BaseProxy implements IInterface {
     public final IBinder remote;
     public final String descriptor;
     public final int kind;
 
-    public ha(IBinder remote, String descriptor, int kind) {
+    public BaseProxy(IBinder remote, String descriptor, int kind) {
         this.remote = remote;
         this.descriptor = descriptor;
         this.kind = kind;
