@@ -26,7 +26,7 @@ public abstract class SignInCallbacksStub extends Binder implements ISignInCallb
     // Reads each callback's arguments; only code 8 acts on its result
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         // Codes above LAST_CALL_TRANSACTION are offered to Binder first
-        if (i > 16777215) {
+        if (i > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(i, parcel, parcel2, i2)) {
                 return true;
             }
