@@ -38,19 +38,19 @@ public abstract class SignInCallbacksStub extends Binder implements ISignInCallb
             // Cases 3, 4, 6, 7 and 9 read their arguments to consume the parcel, then drop them
             // and still reply with success.
             case 3:
-                ConnectionResult connectionResult = (ConnectionResult) ParcelUtils.readParcelable(parcel, ConnectionResult.CREATOR);
-                ResolutionResponse resolutionResponse = (ResolutionResponse) ParcelUtils.readParcelable(parcel, ResolutionResponse.CREATOR);
+                ConnectionResult connectionResult = ParcelUtils.readParcelable(parcel, ConnectionResult.CREATOR);
+                ResolutionResponse resolutionResponse = ParcelUtils.readParcelable(parcel, ResolutionResponse.CREATOR);
                 break;
             case 4:
             case 6:
-                Status failureStatus = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
+                Status failureStatus = ParcelUtils.readParcelable(parcel, Status.CREATOR);
                 break;
             case 7:
-                Status status = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
-                GoogleSignInAccount account = (GoogleSignInAccount) ParcelUtils.readParcelable(parcel, GoogleSignInAccount.CREATOR);
+                Status status = ParcelUtils.readParcelable(parcel, Status.CREATOR);
+                GoogleSignInAccount account = ParcelUtils.readParcelable(parcel, GoogleSignInAccount.CREATOR);
                 break;
             case 8:
-                AuthResultParcel authResultParcel = (AuthResultParcel) ParcelUtils.readParcelable(parcel, AuthResultParcel.CREATOR);
+                AuthResultParcel authResultParcel = ParcelUtils.readParcelable(parcel, AuthResultParcel.CREATOR);
                 // Assumes the concrete subclass is SignInClient; any other subclass throws
                 // ClassCastException on code 8.
                 SignInClient signInClient = (SignInClient) this;
@@ -59,7 +59,7 @@ public abstract class SignInCallbacksStub extends Binder implements ISignInCallb
                 signInClient.handler.post(new AuthResultRunnable(signInClient, 20, authResultParcel));
                 break;
             case 9:
-                ScopeListParcel scopeListParcel = (ScopeListParcel) ParcelUtils.readParcelable(parcel, ScopeListParcel.CREATOR);
+                ScopeListParcel scopeListParcel = ParcelUtils.readParcelable(parcel, ScopeListParcel.CREATOR);
                 break;
             default:
                 return false;
