@@ -38,16 +38,16 @@ public abstract class SignInCallbacksStub extends Binder implements ISignInCallb
             // Cases 3, 4, 6, 7 and 9 read their arguments to consume the parcel, then drop them
             // and still reply with success.
             case 3:
-                ConnectionResult connectionResult = ParcelUtils.readParcelable(parcel, ConnectionResult.CREATOR);
-                ResolutionResponse resolutionResponse = ParcelUtils.readParcelable(parcel, ResolutionResponse.CREATOR);
+                ParcelUtils.readParcelable(parcel, ConnectionResult.CREATOR);
+                ParcelUtils.readParcelable(parcel, ResolutionResponse.CREATOR);
                 break;
             case 4:
             case 6:
-                Status failureStatus = ParcelUtils.readParcelable(parcel, Status.CREATOR);
+                ParcelUtils.readParcelable(parcel, Status.CREATOR);
                 break;
             case 7:
-                Status status = ParcelUtils.readParcelable(parcel, Status.CREATOR);
-                GoogleSignInAccount account = ParcelUtils.readParcelable(parcel, GoogleSignInAccount.CREATOR);
+                ParcelUtils.readParcelable(parcel, Status.CREATOR);
+                ParcelUtils.readParcelable(parcel, GoogleSignInAccount.CREATOR);
                 break;
             case 8:
                 AuthResultParcel authResultParcel = ParcelUtils.readParcelable(parcel, AuthResultParcel.CREATOR);
@@ -59,7 +59,7 @@ public abstract class SignInCallbacksStub extends Binder implements ISignInCallb
                 signInClient.handler.post(new AuthResultRunnable(signInClient, 20, authResultParcel));
                 break;
             case 9:
-                ScopeListParcel scopeListParcel = ParcelUtils.readParcelable(parcel, ScopeListParcel.CREATOR);
+                ParcelUtils.readParcelable(parcel, ScopeListParcel.CREATOR);
                 break;
             default:
                 return false;
