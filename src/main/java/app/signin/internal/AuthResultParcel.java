@@ -19,21 +19,21 @@ public final class AuthResultParcel extends AbstractSafeParcelable {
     public final ResultPayload payload;
     public final int version;
 
-    public AuthResultParcel(int i, ConnectionResult connectionResult, ResultPayload resultPayload) {
-        this.version = i;
-        this.status = connectionResult;
-        this.payload = resultPayload;
+    public AuthResultParcel(int version, ConnectionResult status, ResultPayload payload) {
+        this.version = version;
+        this.status = status;
+        this.payload = payload;
     }
 
     /**
      * version, status and payload are written under ids 1, 2 and 3, matching the constructor
      * order; renumbering changes what the reader gets.
      */
-    public final void writeToParcel(Parcel parcel, int i) {
-        int I = SafeParcelWriter.beginVariableData(parcel, 20293);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginVariableData(parcel, 20293);
         SafeParcelWriter.writeInt(parcel, 1, this.version);
-        SafeParcelWriter.writeParcelable(parcel, 2, this.status, i);
-        SafeParcelWriter.writeParcelable(parcel, 3, this.payload, i);
-        SafeParcelWriter.finishVariableData(parcel, I);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.status, flags);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.payload, flags);
+        SafeParcelWriter.finishVariableData(parcel, start);
     }
 }

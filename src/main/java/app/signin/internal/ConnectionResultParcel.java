@@ -17,19 +17,19 @@ public final class ConnectionResultParcel extends AbstractSafeParcelable {
     public final ConnectionResultData connectionResult;
     public final int statusCode;
 
-    public ConnectionResultParcel(int i, ConnectionResultData connectionResultData) {
-        this.statusCode = i;
-        this.connectionResult = connectionResultData;
+    public ConnectionResultParcel(int statusCode, ConnectionResultData connectionResult) {
+        this.statusCode = statusCode;
+        this.connectionResult = connectionResult;
     }
 
     /**
      * statusCode goes under id 1 and connectionResult under id 2; keep these ids stable for the
      * reading side.
      */
-    public final void writeToParcel(Parcel parcel, int i) {
-        int I = SafeParcelWriter.beginVariableData(parcel, 20293);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginVariableData(parcel, 20293);
         SafeParcelWriter.writeInt(parcel, 1, this.statusCode);
-        SafeParcelWriter.writeParcelable(parcel, 2, this.connectionResult, i);
-        SafeParcelWriter.finishVariableData(parcel, I);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.connectionResult, flags);
+        SafeParcelWriter.finishVariableData(parcel, start);
     }
 }

@@ -18,21 +18,21 @@ public final class ResolutionResponse extends AbstractSafeParcelable {
     public final int requestCode;
     public final Intent data;
 
-    public ResolutionResponse(int i, int i2, Intent intent) {
-        this.resultCode = i;
-        this.requestCode = i2;
-        this.data = intent;
+    public ResolutionResponse(int resultCode, int requestCode, Intent data) {
+        this.resultCode = resultCode;
+        this.requestCode = requestCode;
+        this.data = data;
     }
 
     /**
      * Writes resultCode, requestCode and data under ids 1, 2 and 3; the reading side depends on
      * these ids staying the same.
      */
-    public final void writeToParcel(Parcel parcel, int i) {
-        int I = SafeParcelWriter.beginVariableData(parcel, 20293);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginVariableData(parcel, 20293);
         SafeParcelWriter.writeInt(parcel, 1, this.resultCode);
         SafeParcelWriter.writeInt(parcel, 2, this.requestCode);
-        SafeParcelWriter.writeParcelable(parcel, 3, this.data, i);
-        SafeParcelWriter.finishVariableData(parcel, I);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.data, flags);
+        SafeParcelWriter.finishVariableData(parcel, start);
     }
 }

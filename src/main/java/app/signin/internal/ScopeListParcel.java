@@ -19,19 +19,19 @@ public final class ScopeListParcel extends AbstractSafeParcelable {
     public final String accountName;
     public final List scopes;
 
-    public ScopeListParcel(String str, ArrayList arrayList) {
-        this.scopes = arrayList;
-        this.accountName = str;
+    public ScopeListParcel(String accountName, ArrayList scopes) {
+        this.scopes = scopes;
+        this.accountName = accountName;
     }
 
     /**
      * The scopes are written as id 1 and accountName as id 2, which is the reverse of the
      * constructor's argument order.
      */
-    public final void writeToParcel(Parcel parcel, int i) {
-        int I = SafeParcelWriter.beginVariableData(parcel, 20293);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginVariableData(parcel, 20293);
         SafeParcelWriter.writeStringList(parcel, 1, this.scopes);
         SafeParcelWriter.writeString(parcel, 2, this.accountName);
-        SafeParcelWriter.finishVariableData(parcel, I);
+        SafeParcelWriter.finishVariableData(parcel, start);
     }
 }
