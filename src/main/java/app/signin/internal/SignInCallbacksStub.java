@@ -24,33 +24,33 @@ public abstract class SignInCallbacksStub extends Binder implements ISignInCallb
     }
 
     // Reads each callback's arguments; only code 8 acts on its result
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above LAST_CALL_TRANSACTION are offered to Binder first
-        if (i > IBinder.LAST_CALL_TRANSACTION) {
-            if (super.onTransact(i, parcel, parcel2, i2)) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
+            if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
         } else {
             // Runs only for codes up to LAST_CALL_TRANSACTION, before any arguments are read.
-            parcel.enforceInterface(getInterfaceDescriptor());
+            data.enforceInterface(getInterfaceDescriptor());
         }
-        switch (i) {
+        switch (code) {
             // Cases 3, 4, 6, 7 and 9 read their arguments to consume the parcel, then drop them
             // and still reply with success.
             case 3:
-                ParcelUtils.readParcelable(parcel, ConnectionResult.CREATOR);
-                ParcelUtils.readParcelable(parcel, ResolutionResponse.CREATOR);
+                ParcelUtils.readParcelable(data, ConnectionResult.CREATOR);
+                ParcelUtils.readParcelable(data, ResolutionResponse.CREATOR);
                 break;
             case 4:
             case 6:
-                ParcelUtils.readParcelable(parcel, Status.CREATOR);
+                ParcelUtils.readParcelable(data, Status.CREATOR);
                 break;
             case 7:
-                ParcelUtils.readParcelable(parcel, Status.CREATOR);
-                ParcelUtils.readParcelable(parcel, GoogleSignInAccount.CREATOR);
+                ParcelUtils.readParcelable(data, Status.CREATOR);
+                ParcelUtils.readParcelable(data, GoogleSignInAccount.CREATOR);
                 break;
             case 8:
-                AuthResultParcel authResultParcel = ParcelUtils.readParcelable(parcel, AuthResultParcel.CREATOR);
+                AuthResultParcel authResultParcel = ParcelUtils.readParcelable(data, AuthResultParcel.CREATOR);
                 // Assumes the concrete subclass is SignInClient; any other subclass throws
                 // ClassCastException on code 8.
                 SignInClient signInClient = (SignInClient) this;
@@ -59,14 +59,14 @@ public abstract class SignInCallbacksStub extends Binder implements ISignInCallb
                 signInClient.handler.post(new AuthResultRunnable(signInClient, 20, authResultParcel));
                 break;
             case 9:
-                ParcelUtils.readParcelable(parcel, ScopeListParcel.CREATOR);
+                ParcelUtils.readParcelable(data, ScopeListParcel.CREATOR);
                 break;
             default:
                 return false;
         }
         // Every handled code gets a no-exception reply; unknown codes return false without writing
         // a reply.
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 
@@ -77,8 +77,8 @@ public abstract class SignInCallbacksStub extends Binder implements ISignInCallb
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // All incoming calls go through dispatchTransaction.
-        return dispatchTransaction(i, parcel, parcel2, i2);
+        return dispatchTransaction(code, data, reply, flags);
     }
 }

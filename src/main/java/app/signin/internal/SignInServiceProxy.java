@@ -5,9 +5,9 @@ import android.os.IBinder;
 import com.google.android.gms.internal.ads.BaseProxy;
 
 public final class SignInServiceProxy extends BaseProxy {
-    public SignInServiceProxy(IBinder iBinder) {
+    public SignInServiceProxy(IBinder remote) {
         // Passes the remote binder together with the ISignInService descriptor and 1 to the
         // BaseProxy superclass.
-        super(iBinder, "com.google.android.gms.signin.internal.ISignInService", 1);
+        super(remote, "com.google.android.gms.signin.internal.ISignInService", 1);
     }
 }
