@@ -73,7 +73,7 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
         }
     }
 
-    private static int i(Object value) {
+    private static int toInt(Object value) {
         return value == null ? 0 : (Integer) value;
     }
 
@@ -87,29 +87,29 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
         int length = length(parcel, header);
         int end = parcel.dataPosition() + length;
         String fields = fields();
-        Object[] f = new Object[fields.length() + 1];
+        Object[] values = new Object[fields.length() + 1];
         while (parcel.dataPosition() < end) {
             int fieldHeader = parcel.readInt();
             int id = fieldHeader & 0xFFFF;
             int fieldLength = length(parcel, fieldHeader);
             int fieldEnd = parcel.dataPosition() + fieldLength;
-            if (id >= 1 && id < f.length) {
-                f[id] = read(parcel, fields.charAt(id - 1));
+            if (id >= 1 && id < values.length) {
+                values[id] = read(parcel, fields.charAt(id - 1));
             }
             parcel.setDataPosition(fieldEnd);
         }
         parcel.setDataPosition(end);
         Object built;
         switch (kind) {
-            case 1: built = new ConnectionResult(i(f[1]), (String) f[2]); break;
-            case 2: built = new Status(i(f[1]), (String) f[2]); break;
-            case 3: built = new GoogleSignInAccount((String) f[1], (String) f[2]); break;
-            case 4: built = new ResultPayload(i(f[1]), (String) f[2]); break;
-            case 5: built = new ConnectionResultData(i(f[1]), (String) f[2]); break;
-            case 14: built = new ResolutionResponse(i(f[1]), i(f[2]), (Intent) f[3]); break;
-            case 15: built = new ScopeListParcel((String) f[2], (ArrayList) f[1]); break;
-            case 16: built = new ConnectionResultParcel(i(f[1]), (ConnectionResultData) f[2]); break;
-            default: built = new AuthResultParcel(i(f[1]), (ConnectionResult) f[2], (ResultPayload) f[3]); break;
+            case 1: built = new ConnectionResult(toInt(values[1]), (String) values[2]); break;
+            case 2: built = new Status(toInt(values[1]), (String) values[2]); break;
+            case 3: built = new GoogleSignInAccount((String) values[1], (String) values[2]); break;
+            case 4: built = new ResultPayload(toInt(values[1]), (String) values[2]); break;
+            case 5: built = new ConnectionResultData(toInt(values[1]), (String) values[2]); break;
+            case 14: built = new ResolutionResponse(toInt(values[1]), toInt(values[2]), (Intent) values[3]); break;
+            case 15: built = new ScopeListParcel((String) values[2], (ArrayList) values[1]); break;
+            case 16: built = new ConnectionResultParcel(toInt(values[1]), (ConnectionResultData) values[2]); break;
+            default: built = new AuthResultParcel(toInt(values[1]), (ConnectionResult) values[2], (ResultPayload) values[3]); break;
         }
         return (T) built;
     }
