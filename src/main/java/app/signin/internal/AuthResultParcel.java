@@ -3,12 +3,14 @@ package app.signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import connection.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import resolution.ResultPayload;
-import safeparcel.SafeParcelable;
 import creators.ParcelCreator;
 
-public final class AuthResultParcel extends SafeParcelable {
+public final class AuthResultParcel extends AbstractSafeParcelable {
     /**
      * Creator index 17, distinct from the 14, 15 and 16 used by the other parcels.
      */
@@ -17,21 +19,21 @@ public final class AuthResultParcel extends SafeParcelable {
     public final ResultPayload payload;
     public final int version;
 
-    public AuthResultParcel(int i, ConnectionResult connectionResult, ResultPayload resultPayload) {
-        this.version = i;
-        this.status = connectionResult;
-        this.payload = resultPayload;
+    public AuthResultParcel(int version, ConnectionResult status, ResultPayload payload) {
+        this.version = version;
+        this.status = status;
+        this.payload = payload;
     }
 
     /**
      * version, status and payload are written under ids 1, 2 and 3, matching the constructor
      * order; renumbering changes what the reader gets.
      */
-    public final void writeToParcel(Parcel parcel, int i) {
-        int I = com.bumptech.glide.c_2.I(parcel, 20293);
-        com.bumptech.glide.c_2.y(parcel, 1, this.version);
-        com.bumptech.glide.c_2.A(parcel, 2, this.status, i);
-        com.bumptech.glide.c_2.A(parcel, 3, this.payload, i);
-        com.bumptech.glide.c_2.N(parcel, I);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginVariableData(parcel, 20293);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.status, flags);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.payload, flags);
+        SafeParcelWriter.finishVariableData(parcel, start);
     }
 }

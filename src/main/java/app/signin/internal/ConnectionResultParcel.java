@@ -3,11 +3,13 @@ package app.signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import resolution.ConnectionResultData;
-import safeparcel.SafeParcelable;
 import creators.ParcelCreator;
 
-public final class ConnectionResultParcel extends SafeParcelable {
+public final class ConnectionResultParcel extends AbstractSafeParcelable {
     /**
      * Creator index 16, distinct from the 14, 15 and 17 used by the other parcels.
      */
@@ -15,19 +17,19 @@ public final class ConnectionResultParcel extends SafeParcelable {
     public final ConnectionResultData connectionResult;
     public final int statusCode;
 
-    public ConnectionResultParcel(int i, ConnectionResultData connectionResultData) {
-        this.statusCode = i;
-        this.connectionResult = connectionResultData;
+    public ConnectionResultParcel(int statusCode, ConnectionResultData connectionResult) {
+        this.statusCode = statusCode;
+        this.connectionResult = connectionResult;
     }
 
     /**
      * statusCode goes under id 1 and connectionResult under id 2; keep these ids stable for the
      * reading side.
      */
-    public final void writeToParcel(Parcel parcel, int i) {
-        int I = com.bumptech.glide.c_2.I(parcel, 20293);
-        com.bumptech.glide.c_2.y(parcel, 1, this.statusCode);
-        com.bumptech.glide.c_2.A(parcel, 2, this.connectionResult, i);
-        com.bumptech.glide.c_2.N(parcel, I);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginVariableData(parcel, 20293);
+        SafeParcelWriter.writeInt(parcel, 1, this.statusCode);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.connectionResult, flags);
+        SafeParcelWriter.finishVariableData(parcel, start);
     }
 }

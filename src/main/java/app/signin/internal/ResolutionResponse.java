@@ -4,10 +4,12 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import creators.ParcelCreator;
 
-public final class ResolutionResponse extends SafeParcelable {
+public final class ResolutionResponse extends AbstractSafeParcelable {
     /**
      * Creator index 14; the other parcel classes use 15, 16 and 17.
      */
@@ -16,21 +18,21 @@ public final class ResolutionResponse extends SafeParcelable {
     public final int requestCode;
     public final Intent data;
 
-    public ResolutionResponse(int i, int i2, Intent intent) {
-        this.resultCode = i;
-        this.requestCode = i2;
-        this.data = intent;
+    public ResolutionResponse(int resultCode, int requestCode, Intent data) {
+        this.resultCode = resultCode;
+        this.requestCode = requestCode;
+        this.data = data;
     }
 
     /**
      * Writes resultCode, requestCode and data under ids 1, 2 and 3; the reading side depends on
      * these ids staying the same.
      */
-    public final void writeToParcel(Parcel parcel, int i) {
-        int I = com.bumptech.glide.c_2.I(parcel, 20293);
-        com.bumptech.glide.c_2.y(parcel, 1, this.resultCode);
-        com.bumptech.glide.c_2.y(parcel, 2, this.requestCode);
-        com.bumptech.glide.c_2.A(parcel, 3, this.data, i);
-        com.bumptech.glide.c_2.N(parcel, I);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginVariableData(parcel, 20293);
+        SafeParcelWriter.writeInt(parcel, 1, this.resultCode);
+        SafeParcelWriter.writeInt(parcel, 2, this.requestCode);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.data, flags);
+        SafeParcelWriter.finishVariableData(parcel, start);
     }
 }

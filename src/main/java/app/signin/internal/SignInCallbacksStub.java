@@ -6,68 +6,67 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.appcompat.widget.j_2;
-
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
+import client.AuthResultRunnable;
 import client.SignInClient;
-import connection.ConnectionResult;
 import parcels.ParcelUtils;
 
 /**
  * The descriptor here must match the caller's string exactly, or enforceInterface throws
  * SecurityException.
  */
-public abstract class SignInCallbacksStub extends Binder implements SettingsBinding, IInterface {
+public abstract class SignInCallbacksStub extends Binder implements ISignInCallbacks, IInterface {
     public SignInCallbacksStub() {
         attachInterface(this, "com.google.android.gms.signin.internal.ISignInCallbacks");
     }
 
     // Reads each callback's arguments; only code 8 acts on its result
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above LAST_CALL_TRANSACTION are offered to Binder first
-        if (i > 16777215) {
-            if (super.onTransact(i, parcel, parcel2, i2)) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
+            if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
         } else {
             // Runs only for codes up to LAST_CALL_TRANSACTION, before any arguments are read.
-            parcel.enforceInterface(getInterfaceDescriptor());
+            data.enforceInterface(getInterfaceDescriptor());
         }
-        switch (i) {
+        switch (code) {
             // Cases 3, 4, 6, 7 and 9 read their arguments to consume the parcel, then drop them
             // and still reply with success.
             case 3:
-                ConnectionResult connectionResult = (ConnectionResult) ParcelUtils.readParcelable(parcel, ConnectionResult.CREATOR);
-                ResolutionResponse resolutionResponse = (ResolutionResponse) ParcelUtils.readParcelable(parcel, ResolutionResponse.CREATOR);
+                ParcelUtils.readParcelable(data, ConnectionResult.CREATOR);
+                ParcelUtils.readParcelable(data, ResolutionResponse.CREATOR);
                 break;
             case 4:
             case 6:
-                Status failureStatus = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
+                ParcelUtils.readParcelable(data, Status.CREATOR);
                 break;
             case 7:
-                Status status = (Status) ParcelUtils.readParcelable(parcel, Status.CREATOR);
-                GoogleSignInAccount account = (GoogleSignInAccount) ParcelUtils.readParcelable(parcel, GoogleSignInAccount.CREATOR);
+                ParcelUtils.readParcelable(data, Status.CREATOR);
+                ParcelUtils.readParcelable(data, GoogleSignInAccount.CREATOR);
                 break;
             case 8:
-                AuthResultParcel authResultParcel = (AuthResultParcel) ParcelUtils.readParcelable(parcel, AuthResultParcel.CREATOR);
+                AuthResultParcel authResultParcel = ParcelUtils.readParcelable(data, AuthResultParcel.CREATOR);
                 // Assumes the concrete subclass is SignInClient; any other subclass throws
                 // ClassCastException on code 8.
                 SignInClient signInClient = (SignInClient) this;
                 // The result is handed to the client's handler, so it is handled off the binder
                 // thread.
-                signInClient.handler.post(new j_2(signInClient, 20, authResultParcel));
+                signInClient.handler.post(new AuthResultRunnable(signInClient, 20, authResultParcel));
                 break;
             case 9:
-                ScopeListParcel scopeListParcel = (ScopeListParcel) ParcelUtils.readParcelable(parcel, ScopeListParcel.CREATOR);
+                ParcelUtils.readParcelable(data, ScopeListParcel.CREATOR);
                 break;
             default:
                 return false;
         }
         // Every handled code gets a no-exception reply; unknown codes return false without writing
         // a reply.
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 
@@ -78,8 +77,8 @@ public abstract class SignInCallbacksStub extends Binder implements SettingsBind
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // All incoming calls go through dispatchTransaction.
-        return dispatchTransaction(i, parcel, parcel2, i2);
+        return dispatchTransaction(code, data, reply, flags);
     }
 }

@@ -2,12 +2,12 @@ package app.signin.internal;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.ha;
+import com.google.android.gms.internal.ads.BaseProxy;
 
-public final class SignInServiceProxy extends ha {
-    public SignInServiceProxy(IBinder iBinder) {
-        // Passes the remote binder together with the ISignInService descriptor and 1 to the ha
-        // superclass.
-        super(iBinder, "com.google.android.gms.signin.internal.ISignInService", 1);
+public final class SignInServiceProxy extends BaseProxy {
+    public SignInServiceProxy(IBinder remote) {
+        // Passes the remote binder together with the ISignInService descriptor and 1 to the
+        // BaseProxy superclass.
+        super(remote, "com.google.android.gms.signin.internal.ISignInService", 1);
     }
 }

@@ -1,16 +1,18 @@
-package connection;
+package com.google.android.gms.common;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import creators.ParcelCreator;
-import safeparcel.SafeParcelable;
 
 /**
  * Stand-in for Play services' ConnectionResult,
  * written as a safe parcel (statusCode under id 1, message under id 2).
  */
-public final class ConnectionResult extends SafeParcelable {
+public final class ConnectionResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionResult> CREATOR = new ParcelCreator<>(1);
     public final int statusCode;
     public final String message;
@@ -22,9 +24,9 @@ public final class ConnectionResult extends SafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = com.bumptech.glide.c_2.I(parcel, 20293);
-        com.bumptech.glide.c_2.y(parcel, 1, statusCode);
-        com.bumptech.glide.c_2.C(parcel, 2, message);
-        com.bumptech.glide.c_2.N(parcel, start);
+        int start = SafeParcelWriter.beginVariableData(parcel, 20293);
+        SafeParcelWriter.writeInt(parcel, 1, statusCode);
+        SafeParcelWriter.writeString(parcel, 2, message);
+        SafeParcelWriter.finishVariableData(parcel, start);
     }
 }
