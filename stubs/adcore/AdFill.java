@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
-import z8.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Stand-in for Google Mobile Ads' ad server: every load (interstitial, app-open, native) answers on the
@@ -31,14 +31,14 @@ public final class AdFill {
     }
 
     /**
-     * Shows a full-screen ad: posts the content callback's o() (shown), then m() (dismissed, as if the user
-     * closed it). The callback is read when each post runs, so it may be attached right after show().
+     * Shows a full-screen ad: posts the content callback's onAdShowedFullScreenContent(), then
+     * onAdDismissedFullScreenContent() (as if the user closed it). The callback is read when each post runs, so it may be attached right after show().
      */
-    public static void showFullScreen(Supplier<c_2> callback) {
+    public static void showFullScreen(Supplier<FullScreenContentCallback> callback) {
         Handler main = new Handler(Looper.getMainLooper());
         main.post(() -> {
-            callback.get().o();
-            main.post(() -> callback.get().m());
+            callback.get().onAdShowedFullScreenContent();
+            main.post(() -> callback.get().onAdDismissedFullScreenContent());
         });
     }
 }

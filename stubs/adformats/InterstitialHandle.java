@@ -1,15 +1,22 @@
 package adformats;
 
 import android.app.Activity;
+import android.content.Context;
 
 import adcore.AdFill;
-import z8.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /** Stand-in for Google Mobile Ads' loaded interstitial ad: shown full screen, reporting to its content callback. */
 public class InterstitialHandle {
-    private c_2 contentCallback;
+    private FullScreenContentCallback contentCallback;
 
-    public void setContentCallback(c_2 callback) {
+    /** Loads an interstitial on the main looper: no fill by default; an ad when a test asked for a fill. */
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadHandler handler) {
+        AdFill.answer(() -> handler.onAdLoaded(new InterstitialHandle()), handler::onAdFailedToLoad);
+    }
+
+    public void setContentCallback(FullScreenContentCallback callback) {
         contentCallback = callback;
     }
 

@@ -3,11 +3,10 @@ package app.adloader;
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.li;
-import com.google.android.gms.internal.ads.ug;
-
 import adcore.AdFill;
 import app.adclient.AdListenerAdapter;
+import app.adclient.NativeAdListenerAdapter;
+import app.adclient.NativeAdOptionsParcel;
 import app.nativead.LoadedNativeAd;
 
 /** Stand-in for Google Mobile Ads' native AdLoader.Builder: collects the listeners, then builds the loader. */
@@ -25,24 +24,24 @@ public class NativeAdLoaderBuilder {
         return new NativeAdLoader(context, delegate);
     }
 
-    /** The loader's remote side (minified calls): holds the listeners and answers loads on the main looper. */
+    /** The loader's remote side: holds the listeners and answers loads on the main looper. */
     public static class Delegate {
-        private li nativeAdListener;
+        private NativeAdListenerAdapter nativeAdListener;
         private AdListenerAdapter adListener;
 
-        public void E3(li listener) throws RemoteException {
+        public void addNativeAdListener(NativeAdListenerAdapter listener) throws RemoteException {
             nativeAdListener = listener;
         }
 
-        public void E0(AdListenerAdapter listener) throws RemoteException {
+        public void setAdListener(AdListenerAdapter listener) throws RemoteException {
             adListener = listener;
         }
 
-        public void G2(ug options) throws RemoteException {
+        public void setNativeAdOptions(NativeAdOptionsParcel options) throws RemoteException {
         }
 
         /** Loads native ads: no fill by default; one LoadedNativeAd when a test asked for a fill. */
-        public void x1(Object request, int count) throws RemoteException {
+        public void loadAds(Object request, int count) throws RemoteException {
             AdFill.answer(() -> {
                 nativeAdListener.deliver(new LoadedNativeAd());
                 adListener.onAdLoaded();

@@ -3,22 +3,21 @@ package app.appopen;
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.hb;
-
 import adcore.AdFill;
 import adformats.AdLoadHandler;
-import z8.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /** Stand-in for Google Mobile Ads' app-open ad: loaded on the main looper, shown full screen to its callback. */
-public abstract class OpenAd {
-    private c_2 callback;
+public class OpenAd {
+    private FullScreenContentCallback callback;
 
-    /** Loads an app-open ad: no fill by default; an hb when a test asked for a fill. */
-    public static void load(Context context, String adUnitId, v5.f_2 request, AdLoadHandler handler) {
-        AdFill.answer(() -> handler.onAdLoaded(new hb()), handler::onAdFailedToLoad);
+    /** Loads an app-open ad: no fill by default; an ad when a test asked for a fill. */
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadHandler handler) {
+        AdFill.answer(() -> handler.onAdLoaded(new OpenAd()), handler::onAdFailedToLoad);
     }
 
-    public void setCallback(c_2 callback) {
+    public void setCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 

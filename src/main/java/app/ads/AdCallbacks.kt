@@ -8,15 +8,17 @@ import app.settings.AppSettings
 import com.app.fingerprintanimationlive.MainActivity
 import com.app.fingerprintanimationlive.ads_helper.AppOpenManager
 import com.app.fingerprintanimationlive.ui.activities.StartActivity
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R
 
 /**
  * kind decides the cast of target: 0 is AppOpenManager, 1 is AdActionController, and any other
  * value is StartActivity; a mismatched target throws.
  */
-class AdCallbacks(private val kind: Int, private val target: Any) : z8.c_2() {
+class AdCallbacks(private val kind: Int, private val target: Any) : FullScreenContentCallback() {
 
-    override fun m() {
+    override fun onAdDismissedFullScreenContent() {
         val g = AppSettings
 
         when (kind) {
@@ -58,7 +60,7 @@ class AdCallbacks(private val kind: Int, private val target: Any) : z8.c_2() {
         }
     }
 
-    override fun n(adError: v5.a_2) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         when (kind) {
             // This removes only the overlay; appOpenAd and isShowingAd are kept and nothing is
             // fetched.
@@ -84,7 +86,7 @@ class AdCallbacks(private val kind: Int, private val target: Any) : z8.c_2() {
         }
     }
 
-    override fun o() {
+    override fun onAdShowedFullScreenContent() {
         when (kind) {
             KIND_APP_OPEN -> {
                 val manager = target as AppOpenManager
@@ -92,7 +94,7 @@ class AdCallbacks(private val kind: Int, private val target: Any) : z8.c_2() {
                 val current = manager.currentActivity!!
                 val inflater = current.layoutInflater
                 val container = inflater.inflate(R.layout.overlay_layout, null)
-                // It is kept in overlayView so that m and n can remove it from its parent later.
+                // It is kept in overlayView so that the dismiss and failed-to-show callbacks can remove it later.
                 manager.overlayView = container
                 val decorView: View = current.window.decorView
                 val rootView = decorView.rootView as ViewGroup

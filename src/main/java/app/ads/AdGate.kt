@@ -10,10 +10,11 @@ import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
 import android.view.Window
+import adformats.InterstitialHandle
 import app.settings.AppSettings
+import com.google.android.gms.ads.AdRequest
 import androidx.navigation.NavController
 import polling.PollState
-import e.u
 import java.util.Timer
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R
 
@@ -110,9 +111,8 @@ object AdGate {
                         // Once this is set, the back key cannot dismiss the dialog.
                         controller.loadingDialog?.setCancelable(false)
                     }
-                    val u1 = u(19)
-                    val request = v5.f_2(u1)
-                    f6.a_2.a(
+                    val request = AdRequest(AdRequest.Builder())
+                    InterstitialHandle.load(
                         controller.context,
                         controller.placement,
                         request,

@@ -1,12 +1,12 @@
 package app.ads;
 
 import com.app.fingerprintanimationlive.ads_helper.AppOpenManager;
-import com.google.android.gms.internal.ads.hb;
 
 import java.util.Date;
 
 import adcore.AdLoadError;
 import adformats.AdLoadHandler;
+import app.appopen.OpenAd;
 
 public final class AppOpenLoadCallback extends AdLoadHandler {
     public final AppOpenManager appOpenManager;
@@ -23,7 +23,7 @@ public final class AppOpenLoadCallback extends AdLoadHandler {
 
     @Override
     public final void onAdLoaded(Object appOpenAd) {
-        hb loadedAd = (hb) appOpenAd;
+        OpenAd loadedAd = (OpenAd) appOpenAd;
         AppOpenManager manager = this.appOpenManager;
         manager.appOpenAd = loadedAd;
         // Load time is stored as epoch milliseconds next to the ad it belongs to.

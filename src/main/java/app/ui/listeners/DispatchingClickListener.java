@@ -14,7 +14,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.adclient.AdListenerAdapter;
-import app.adclient.RequestParams;
+import app.adclient.AdRequestParcels;
+import app.adclient.NativeAdListenerAdapter;
+import app.adclient.NativeAdOptionsParcel;
 import app.adclient.RequestParcel;
 import app.adloader.NativeAdLoader;
 import app.adloader.NativeAdLoaderBuilder;
@@ -50,9 +52,7 @@ import com.app.fingerprintanimationlive.ui.fragments.WallpaperAnimationFragment;
 import com.app.fingerprintanimationlive.ui.fragments.home.tabs.SettingsFragment;
 import com.app.fingerprintanimationlive.ui.fragments.home.tabs.ThemeFragment;
 import com.app.fingerprintanimationlive.ui.fragments.home.tabs.WallpapersFragment;
-import com.google.android.gms.internal.ads.al;
-import com.google.android.gms.internal.ads.li;
-import com.google.android.gms.internal.ads.ug;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.material.datepicker.l_2;
 
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
@@ -149,35 +149,35 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                         final NativeAdLoadCallback adLoadCallback = new NativeAdLoadCallback(null, null, context, 0);
 
-                        li nativeAdListener = new li(1, adLoadCallback);
+                        NativeAdListenerAdapter nativeAdListener = new NativeAdListenerAdapter(1, adLoadCallback);
                         // Each setup call catches RemoteException on its own, so one failure only
                         // logs, the remaining steps still run, and the loader is still built.
                         try {
-                            adLoader.delegate.E3(nativeAdListener);
+                            adLoader.delegate.addNativeAdListener(nativeAdListener);
                         } catch (RemoteException nativeAdEx) {
                             AdLog.warn("Failed to add google native ad listener", nativeAdEx);
                         }
 
                         AdLoadListener adListener = new AdLoadListener();
                         try {
-                            adLoader.delegate.E0(new AdListenerAdapter(adListener));
+                            adLoader.delegate.setAdListener(new AdListenerAdapter(adListener));
                         } catch (RemoteException adEx) {
                             AdLog.warn("Failed to set AdListener.", adEx);
                         }
 
                         try {
-                            adLoader.delegate.G2(new ug(4, false, -1, false, 0, null, false, 0, 0, false));
+                            adLoader.delegate.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 0, null, false, 0, 0, false));
                         } catch (RemoteException optionsEx) {
                             AdLog.warn("Failed to specify native ad options", optionsEx);
                         }
 
                         NativeAdLoader loader = adLoader.build();
-                        Holder requestHolder = new Holder(19);
-                        RequestParcel request = new RequestParcel((RequestParams) requestHolder.value);
+                        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+                        RequestParcel request = new RequestParcel(adRequest.params);
                         try {
                             // A failed load is only logged; the flow continues to the open ad
                             // either way.
-                            loader.delegate.x1(al.k(loader.context, request), 1);
+                            loader.delegate.loadAds(AdRequestParcels.create(loader.context, request), 1);
                         } catch (RemoteException loadEx) {
                             AdLog.error("Failed to load ads.", loadEx);
                         }

@@ -15,10 +15,11 @@ import android.view.View;
 import com.app.fingerprintanimationlive.ads_helper.AppOpenManager;
 import com.app.fingerprintanimationlive.app.MyApplication;
 import com.app.fingerprintanimationlive.ui.activities.StartActivity;
-import com.google.android.gms.internal.ads.hb;
+import com.google.android.gms.ads.AdError;
 
 import adcore.AdFill;
 import app.ads.AdCallbacks;
+import app.appopen.OpenAd;
 import app.settings.AppSettings;
 
 import org.junit.Before;
@@ -50,7 +51,7 @@ public class AppOpenAdsTest {
         AdFill.fillNextLoad();
         main.restart().resume();
         TestSupport.idle();
-        hb ad = manager.appOpenAd;
+        OpenAd ad = manager.appOpenAd;
         assertNotNull(ad);
         assertTrue(System.currentTimeMillis() - manager.loadTime < 60_000);
         assertFalse(manager.isShowingAd);
@@ -77,7 +78,7 @@ public class AppOpenAdsTest {
         AdFill.fillNextLoad();
         manager.fetchAd();
         TestSupport.idle();
-        hb ad = manager.appOpenAd;
+        OpenAd ad = manager.appOpenAd;
         StartActivity splash = Robolectric.buildActivity(StartActivity.class).setup().get();
         Robolectric.buildActivity(MainActivity.class).setup();
         TestSupport.idle();
@@ -86,10 +87,10 @@ public class AppOpenAdsTest {
         assertNull(manager.overlayView);
 
         AdCallbacks callbacks = new AdCallbacks(0, manager);
-        callbacks.o();
+        callbacks.onAdShowedFullScreenContent();
         View overlay = manager.overlayView;
         assertNotNull(overlay.getParent());
-        callbacks.n(new v5.a_2(0, "Internal error."));
+        callbacks.onAdFailedToShowFullScreenContent(new AdError(0, "Internal error."));
         assertNull(overlay.getParent());
         assertNull(manager.overlayView);
         assertSame(ad, manager.appOpenAd);

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.app.fingerprintanimationlive.app.MyApplication;
 import com.app.fingerprintanimationlive.ui.activities.StartActivity;
-import com.google.android.gms.internal.ads.hb;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.Date;
 
@@ -16,7 +16,6 @@ import app.ads.AdCallbacks;
 import app.ads.AppOpenLoadCallback;
 import app.appopen.OpenAd;
 import app.settings.AppSettings;
-import e.u;
 
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
 
@@ -26,7 +25,7 @@ import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscree
  */
 public final class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     private static final long MAX_AGE_MILLIS = 4 * 3600 * 1000L;
-    public hb appOpenAd;
+    public OpenAd appOpenAd;
     public boolean isShowingAd;
     public Activity currentActivity;
     public View overlayView;
@@ -42,7 +41,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
     public void fetchAd() {
         if (appOpenAd == null && AppSettings.canShowAds(application)) {
-            OpenAd.load(application, application.getString(R.string.app_open), new v5.f_2(new u(19)), new AppOpenLoadCallback(this));
+            OpenAd.load(application, application.getString(R.string.app_open), new AdRequest(new AdRequest.Builder()), new AppOpenLoadCallback(this));
         }
     }
 

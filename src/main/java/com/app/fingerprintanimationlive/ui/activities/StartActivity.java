@@ -9,7 +9,7 @@ import app.ads.ResultCallback;
 import app.appopen.OpenAd;
 import app.settings.AppSettings;
 import app.ui.listeners.DispatchingClickListener;
-import e.u;
+import com.google.android.gms.ads.AdRequest;
 
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
 
@@ -26,7 +26,7 @@ public final class StartActivity extends Activity {
         setContentView(R.layout.activity_start);
         if (AppSettings.canShowAds(this)) {
             adLoading = true;
-            f6.a_2.a(this, getString(R.string.interstitial), new v5.f_2(new u(19)), new ResultCallback(1, this));
+            InterstitialHandle.load(this, getString(R.string.interstitial), new AdRequest(new AdRequest.Builder()), new ResultCallback(1, this));
         } else {
             proceedAfterAdLoad();
         }

@@ -1,13 +1,13 @@
-package com.google.android.gms.internal.ads;
+package app.adclient;
 
 import app.ads.NativeAdLoadCallback;
 import app.nativead.LoadedNativeAd;
 
-/** Stand-in for Google Mobile Ads' native-ad listener wrapper (minified): hands a loaded ad to the app's callback. */
-public class li {
+/** Stand-in for Google Mobile Ads' native-ad listener wrapper: hands a loaded ad to the app's callback. */
+public class NativeAdListenerAdapter {
     private final NativeAdLoadCallback callback;
 
-    public li(int kind, NativeAdLoadCallback callback) {
+    public NativeAdListenerAdapter(int kind, NativeAdLoadCallback callback) {
         this.callback = callback;
     }
 
