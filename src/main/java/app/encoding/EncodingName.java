@@ -1,7 +1,5 @@
 package app.encoding;
 
-import androidx.activity.h_2;
-
 public final class EncodingName {
     public final String name;
 
@@ -30,6 +28,6 @@ public final class EncodingName {
     }
 
     public final String toString() {
-        return h_2.q(new StringBuilder("Encoding{name=\""), this.name, "\"}");
+        return "Encoding{name=\"" + this.name + "\"}";
     }
 }

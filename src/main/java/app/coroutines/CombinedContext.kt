@@ -1,6 +1,5 @@
-package b9
+package app.coroutines
 
-import androidx.compose.ui.platform.n_2
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.CoroutineContext.Element
@@ -11,7 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * This is a chain with element as the newest entry; the innermost left is always a plain Element,
  * never an empty context.
  */
-internal class c_2(
+internal class CombinedContext(
     val element: Element,
     val left: CoroutineContext
 ) : CoroutineContext, Serializable {
@@ -20,12 +19,12 @@ internal class c_2(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is c_2) return false
+        if (other !is CombinedContext) return false
         var n = 1
-        var cur: c_2 = other
+        var cur: CombinedContext = other
         while (true) {
             val curLeft = cur.left
-            if (curLeft is c_2) {
+            if (curLeft is CombinedContext) {
                 n++
                 cur = curLeft
             } else break
@@ -35,7 +34,7 @@ internal class c_2(
         cur = this
         while (true) {
             val curLeft = cur.left
-            if (curLeft is c_2) {
+            if (curLeft is CombinedContext) {
                 count++
                 cur = curLeft
             } else break
@@ -53,7 +52,7 @@ internal class c_2(
             val foundEl = other[el.key]
             if (foundEl != el) return false
             val curLeft = cur.left
-            if (curLeft is c_2) {
+            if (curLeft is CombinedContext) {
                 cur = curLeft
             } else {
                 val curElement = curLeft as Element
@@ -78,7 +77,7 @@ internal class c_2(
             // by recursion.
             cur.element[key]?.let { return it }
             val next = cur.left
-            if (next is c_2) {
+            if (next is CombinedContext) {
                 cur = next
             } else {
                 return next.get(key)
@@ -95,10 +94,10 @@ internal class c_2(
             // If the key was absent, this node is returned unchanged and no new node is built.
             newLeft === left -> this
             newLeft === EmptyCoroutineContext -> element
-            else -> c_2(element, newLeft)
+            else -> CombinedContext(element, newLeft)
         }
     }
 
     override fun toString(): String =
-        "[" + fold("", n_2.m) + "]"
+        "[" + fold("") { acc, element -> if (acc.isEmpty()) element.toString() else "$acc, $element" } + "]"
 }

@@ -1,4 +1,4 @@
-package b9
+package app.coroutines
 
 import com.app.fingerprintanimationlive.TestSupport
 import kotlin.coroutines.CoroutineContext
@@ -22,7 +22,7 @@ class ContextChainTest {
     private val a = Named("a", Key())
     private val b = Named("b", Key())
     private val c = Named("c", Key())
-    private val chain = c_2(c, c_2(b, a))
+    private val chain = CombinedContext(c, CombinedContext(b, a))
 
     @Before
     fun reset() = TestSupport.resetAppState()
@@ -33,16 +33,16 @@ class ContextChainTest {
         assertSame(b, chain[b.key])
         assertNull(chain[Key()])
         val newer = Named("b2", b.key)
-        assertSame(newer, c_2(newer, chain)[b.key])
+        assertSame(newer, CombinedContext(newer, chain)[b.key])
     }
 
     @Test
     fun minusKeyDropsOneElementAndKeepsTheRest() {
         assertSame(chain.left, chain.minusKey(c.key))
-        assertEquals(c_2(c, a), chain.minusKey(b.key))
+        assertEquals(CombinedContext(c, a), chain.minusKey(b.key))
         assertSame(chain, chain.minusKey(Key()))
-        assertSame(b, c_2(b, a).minusKey(a.key))
-        assertSame(a, c_2(b, a).minusKey(b.key))
+        assertSame(b, CombinedContext(b, a).minusKey(a.key))
+        assertSame(a, CombinedContext(b, a).minusKey(b.key))
     }
 
     @Test
@@ -53,11 +53,11 @@ class ContextChainTest {
 
     @Test
     fun equalityIgnoresOrderButNotContent() {
-        val reordered = c_2(a, c_2(c, b))
+        val reordered = CombinedContext(a, CombinedContext(c, b))
         assertEquals(chain, reordered)
         assertEquals(chain.hashCode(), reordered.hashCode())
-        assertNotEquals(chain, c_2(b, a))
-        assertNotEquals(c_2(b, a), chain)
-        assertNotEquals(chain, c_2(c, c_2(b, Named("a", a.key))))
+        assertNotEquals(chain, CombinedContext(b, a))
+        assertNotEquals(CombinedContext(b, a), chain)
+        assertNotEquals(chain, CombinedContext(c, CombinedContext(b, Named("a", a.key))))
     }
 }
