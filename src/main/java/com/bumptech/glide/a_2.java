@@ -2,6 +2,8 @@ package com.bumptech.glide;
 
 import com.google.android.gms.internal.ads.om1;
 
+import java.util.Objects;
+
 /**
  * Any two a_2 instances are equal. Equality and the hash depend only on the static om1.o, never on
  * instance state.
@@ -15,7 +17,7 @@ public final class a_2 implements Cloneable {
         a_2 other = (a_2) obj;
         y2.o_2 value = om1.o;
         other.getClass();
-        return f5.m_2.b(value, value);
+        return Objects.equals(value, value);
     }
 
     public final int c() {
