@@ -14,9 +14,7 @@ public final class a_2 implements Cloneable {
         if (!(obj instanceof a_2)) {
             return false;
         }
-        a_2 other = (a_2) obj;
         y2.o_2 value = om1.o;
-        other.getClass();
         return Objects.equals(value, value);
     }
 
