@@ -17,8 +17,8 @@ import com.app.fingerprintanimationlive.TestSupport;
 import com.bumptech.glide.a_2;
 import com.bumptech.glide.f_2;
 import com.bumptech.glide.g_2;
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.RegistrySupplier;
 import com.google.android.material.chip.Chip;
 
 import app.encoding.EncodingName;
@@ -59,9 +59,9 @@ public class LibraryPartsTest {
     @Test
     public void glideContextKeepsTheAppContextAndBuildsItsRegistryOnce() {
         int[] asked = {0};
-        l_2 supplier = new l_2() {
+        RegistrySupplier supplier = new RegistrySupplier() {
             @Override
-            public k_2 get() {
+            public Registry get() {
                 asked[0]++;
                 return super.get();
             }

@@ -1,37 +1,41 @@
 package com.bumptech.glide;
 
+import androidx.collection.ArrayMap;
 import androidx.lifecycle.z_2;
 
-import e.v_2;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 
 import java.util.List;
 
-import p4.q_2;
-
 public final class f_2 {
-    public q_2 c;
-    public q4.d_2 d;
-    public q4.h_2 e;
-    public r4.g_2 f;
-    public s4.d_2 g;
-    public s4.d_2 h;
-    public r4.f_2 i;
+    public Engine c;
+    public BitmapPool d;
+    public ArrayPool e;
+    public MemoryCache f;
+    public GlideExecutor g;
+    public GlideExecutor h;
+    public DiskCache.Factory i;
     public a7.d_2 j;
     public r4.b_2 k;
     public r4.b_2 n;
-    public s4.d_2 o;
+    public GlideExecutor o;
     public List p;
-    public final n.b_2 a = new n.b_2();
+    public final ArrayMap a = new ArrayMap();
     public final z_2 b = new z_2(0);
     public final int l;
-    public final v_2 m;
+    public final RequestOptionsFactory m;
 
     /**
-     * l is set before m is built, so the v_2 given this already sees l as 4. The other fields stay
-     * null until assigned elsewhere.
+     * l is set before m is built, so the RequestOptionsFactory given this already sees l as 4. The
+     * other fields stay null until assigned elsewhere.
      */
     public f_2() {
         l = 4;
-        m = new v_2(10, this);
+        m = new RequestOptionsFactory(10, this);
     }
 }

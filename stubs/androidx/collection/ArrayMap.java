@@ -1,7 +1,7 @@
-package n;
+package androidx.collection;
 
 import java.util.HashMap;
 
 /** Stand-in for AndroidX collection's ArrayMap (Glide's per-class transition options). */
-public class b_2<K, V> extends HashMap<K, V> {
+public class ArrayMap<K, V> extends HashMap<K, V> {
 }

@@ -1,5 +1,5 @@
-package b5;
+package com.bumptech.glide.request;
 
 /** Stand-in for Glide's RequestOptions (only declared as a type by the Glide builder/context). */
-public class e_2 {
+public class RequestOptions {
 }

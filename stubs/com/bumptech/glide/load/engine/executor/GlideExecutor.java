@@ -1,5 +1,5 @@
-package s4;
+package com.bumptech.glide.load.engine.executor;
 
 /** Stand-in for Glide's GlideExecutor (only declared as a type by the Glide builder/context). */
-public class d_2 {
+public class GlideExecutor {
 }

@@ -1,5 +1,5 @@
-package r4;
+package com.bumptech.glide.load.engine.cache;
 
 /** Stand-in for Glide's MemoryCache (only declared as a type by the Glide builder/context). */
-public class g_2 {
+public class MemoryCache {
 }

@@ -1,5 +1,5 @@
-package u3;
+package com.bumptech.glide;
 
 /** Stand-in for Glide's GlideExperiments (only declared as a type by the Glide builder/context). */
-public class c_2 {
+public class GlideExperiments {
 }

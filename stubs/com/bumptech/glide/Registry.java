@@ -1,5 +1,5 @@
 package com.bumptech.glide;
 
 /** Stand-in for Glide's Registry (only declared as a type by the Glide builder/context). */
-public class k_2 {
+public class Registry {
 }

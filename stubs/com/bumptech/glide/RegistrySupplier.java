@@ -3,9 +3,9 @@ package com.bumptech.glide;
 import java.util.function.Supplier;
 
 /** Stand-in for Glide's registry supplier: each get() builds a new registry. */
-public class l_2 implements Supplier<k_2> {
+public class RegistrySupplier implements Supplier<Registry> {
     @Override
-    public k_2 get() {
-        return new k_2();
+    public Registry get() {
+        return new Registry();
     }
 }

@@ -1,5 +1,5 @@
-package p4;
+package com.bumptech.glide.load.engine;
 
 /** Stand-in for Glide's Engine (only declared as a type by the Glide builder/context). */
-public class q_2 {
+public class Engine {
 }

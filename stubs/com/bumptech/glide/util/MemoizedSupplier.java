@@ -1,13 +1,13 @@
-package b;
+package com.bumptech.glide.util;
 
 import java.util.function.Supplier;
 
 /** Stand-in for Glide's memoizing supplier: the first get() asks the supplier, later ones return that. */
-public final class a_2<T> implements Supplier<T> {
+public final class MemoizedSupplier<T> implements Supplier<T> {
     private final Supplier<T> supplier;
     private T value;
 
-    public a_2(Supplier<T> supplier) {
+    public MemoizedSupplier(Supplier<T> supplier) {
         this.supplier = supplier;
     }
 
