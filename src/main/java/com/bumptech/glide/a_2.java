@@ -1,12 +1,12 @@
 package com.bumptech.glide;
 
-import com.google.android.gms.internal.ads.om1;
+import com.bumptech.glide.request.transition.NoTransition;
 
 import java.util.Objects;
 
 /**
- * Any two a_2 instances are equal. Equality and the hash depend only on the static om1.o, never on
- * instance state.
+ * Any two a_2 instances are equal. Equality and the hash depend only on the static
+ * NoTransition.NO_ANIMATION_FACTORY, never on instance state.
  */
 public final class a_2 implements Cloneable {
 
@@ -14,12 +14,12 @@ public final class a_2 implements Cloneable {
         if (!(obj instanceof a_2)) {
             return false;
         }
-        y2.o_2 value = om1.o;
+        NoTransition.NoAnimationFactory value = NoTransition.NO_ANIMATION_FACTORY;
         return Objects.equals(value, value);
     }
 
     public final int c() {
-        return om1.o.hashCode();
+        return NoTransition.NO_ANIMATION_FACTORY.hashCode();
     }
 
     @Override

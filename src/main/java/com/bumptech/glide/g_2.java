@@ -8,6 +8,7 @@ import androidx.collection.ArrayMap;
 import com.bumptech.glide.load.engine.Engine;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.ImageViewTargetFactory;
 import com.bumptech.glide.util.MemoizedSupplier;
 
 import java.util.List;
@@ -20,7 +21,7 @@ public final class g_2 extends ContextWrapper {
     public static final a_2 k = new a_2();
     public RequestOptions j;
     public final ArrayPool a;
-    public final y2.o_2 c;
+    public final ImageViewTargetFactory c;
     public final RequestOptionsFactory d;
     public final List e;
     public final Map f;
@@ -29,7 +30,7 @@ public final class g_2 extends ContextWrapper {
     public final int i;
     public final MemoizedSupplier b;
 
-    public g_2(Context context, ArrayPool a, RegistrySupplier supplier, y2.o_2 c, RequestOptionsFactory d, ArrayMap f, List e, Engine g, GlideExperiments h, int i) {
+    public g_2(Context context, ArrayPool a, RegistrySupplier supplier, ImageViewTargetFactory c, RequestOptionsFactory d, ArrayMap f, List e, Engine g, GlideExperiments h, int i) {
         // Only the application context is kept, so the context passed in is not retained by this
         // wrapper.
         super(context.getApplicationContext());
