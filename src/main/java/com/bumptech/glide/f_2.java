@@ -8,7 +8,10 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.cache.DiskCache;
 import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import com.bumptech.glide.manager.ConnectivityMonitorFactory;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 
 import java.util.List;
 
@@ -20,9 +23,9 @@ public final class f_2 {
     public GlideExecutor g;
     public GlideExecutor h;
     public DiskCache.Factory i;
-    public a7.d_2 j;
-    public r4.b_2 k;
-    public r4.b_2 n;
+    public MemorySizeCalculator j;
+    public ConnectivityMonitorFactory k;
+    public RequestManagerRetriever.RequestManagerFactory n;
     public GlideExecutor o;
     public List p;
     public final ArrayMap a = new ArrayMap();

@@ -1,5 +1,0 @@
-package r4;
-
-/** Stand-in for Glide's GlideExecutor (only declared as a type by the Glide builder/context). */
-public class b_2 {
-}
