@@ -1,7 +1,6 @@
 package com.bumptech.glide;
 
 import androidx.collection.ArrayMap;
-import androidx.lifecycle.z_2;
 
 import com.bumptech.glide.load.engine.Engine;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
@@ -29,7 +28,7 @@ public final class f_2 {
     public GlideExecutor o;
     public List p;
     public final ArrayMap a = new ArrayMap();
-    public final z_2 b = new z_2(0);
+    public final GlideExperiments.Builder b = new GlideExperiments.Builder(0);
     public final int l;
     public final RequestOptionsFactory m;
 
