@@ -14,9 +14,9 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.app.fingerprintanimationlive.TestSupport;
-import com.bumptech.glide.a_2;
-import com.bumptech.glide.f_2;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.GenericTransitionOptions;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.GlideContext;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.RegistrySupplier;
 import com.google.android.material.chip.Chip;
@@ -66,16 +66,16 @@ public class LibraryPartsTest {
                 return super.get();
             }
         };
-        f_2 builder = new f_2();
-        g_2 context = new g_2(activity, builder.e, supplier, null, builder.m, builder.a, builder.p, builder.c, null, builder.l);
+        GlideBuilder builder = new GlideBuilder();
+        GlideContext context = new GlideContext(activity, builder.e, supplier, null, builder.m, builder.a, builder.p, builder.c, null, builder.l);
         assertSame(activity.getApplicationContext(), context.getBaseContext());
         assertEquals(4, context.i);
         assertEquals(0, asked[0]);
         assertSame(context.a(), context.a());
         assertEquals(1, asked[0]);
-        assertEquals(g_2.k, new a_2());
-        assertEquals(g_2.k.hashCode(), g_2.k.clone().hashCode());
-        assertNotEquals(g_2.k, new Object());
+        assertEquals(GlideContext.k, new GenericTransitionOptions());
+        assertEquals(GlideContext.k.hashCode(), GlideContext.k.clone().hashCode());
+        assertNotEquals(GlideContext.k, new Object());
     }
 
     @Test

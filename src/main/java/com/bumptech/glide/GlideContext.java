@@ -14,11 +14,11 @@ import com.bumptech.glide.util.MemoizedSupplier;
 import java.util.List;
 import java.util.Map;
 
-public final class g_2 extends ContextWrapper {
+public final class GlideContext extends ContextWrapper {
     /**
-     * One a_2 instance is shared by every g_2.
+     * One GenericTransitionOptions instance is shared by every GlideContext.
      */
-    public static final a_2 k = new a_2();
+    public static final GenericTransitionOptions k = new GenericTransitionOptions();
     public RequestOptions j;
     public final ArrayPool a;
     public final ImageViewTargetFactory c;
@@ -30,7 +30,7 @@ public final class g_2 extends ContextWrapper {
     public final int i;
     public final MemoizedSupplier b;
 
-    public g_2(Context context, ArrayPool a, RegistrySupplier supplier, ImageViewTargetFactory c, RequestOptionsFactory d, ArrayMap f, List e, Engine g, GlideExperiments h, int i) {
+    public GlideContext(Context context, ArrayPool a, RegistrySupplier supplier, ImageViewTargetFactory c, RequestOptionsFactory d, ArrayMap f, List e, Engine g, GlideExperiments h, int i) {
         // Only the application context is kept, so the context passed in is not retained by this
         // wrapper.
         super(context.getApplicationContext());

@@ -14,7 +14,7 @@ import com.bumptech.glide.manager.RequestManagerRetriever;
 
 import java.util.List;
 
-public final class f_2 {
+public final class GlideBuilder {
     public Engine c;
     public BitmapPool d;
     public ArrayPool e;
@@ -36,7 +36,7 @@ public final class f_2 {
      * l is set before m is built, so the RequestOptionsFactory given this already sees l as 4. The
      * other fields stay null until assigned elsewhere.
      */
-    public f_2() {
+    public GlideBuilder() {
         l = 4;
         m = new RequestOptionsFactory(10, this);
     }

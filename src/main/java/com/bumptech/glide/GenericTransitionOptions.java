@@ -5,13 +5,13 @@ import com.bumptech.glide.request.transition.NoTransition;
 import java.util.Objects;
 
 /**
- * Any two a_2 instances are equal. Equality and the hash depend only on the static
- * NoTransition.NO_ANIMATION_FACTORY, never on instance state.
+ * Any two GenericTransitionOptions instances are equal. Equality and the hash depend only on the
+ * static NoTransition.NO_ANIMATION_FACTORY, never on instance state.
  */
-public final class a_2 implements Cloneable {
+public final class GenericTransitionOptions implements Cloneable {
 
     public final boolean b(Object obj) {
-        if (!(obj instanceof a_2)) {
+        if (!(obj instanceof GenericTransitionOptions)) {
             return false;
         }
         NoTransition.NoAnimationFactory value = NoTransition.NO_ANIMATION_FACTORY;
@@ -24,7 +24,7 @@ public final class a_2 implements Cloneable {
 
     @Override
     public final boolean equals(Object obj) {
-        if (obj instanceof a_2) {
+        if (obj instanceof GenericTransitionOptions) {
             return b(obj);
         }
         return false;
@@ -36,9 +36,9 @@ public final class a_2 implements Cloneable {
     }
 
     @Override
-    public final a_2 clone() {
+    public final GenericTransitionOptions clone() {
         try {
-            return (a_2) super.clone();
+            return (GenericTransitionOptions) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new RuntimeException(e);
         }
