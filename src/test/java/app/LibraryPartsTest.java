@@ -67,15 +67,15 @@ public class LibraryPartsTest {
             }
         };
         GlideBuilder builder = new GlideBuilder();
-        GlideContext context = new GlideContext(activity, builder.e, supplier, null, builder.m, builder.a, builder.p, builder.c, null, builder.l);
+        GlideContext context = new GlideContext(activity, builder.arrayPool, supplier, null, builder.defaultRequestOptionsFactory, builder.defaultTransitionOptions, builder.defaultRequestListeners, builder.engine, null, builder.logLevel);
         assertSame(activity.getApplicationContext(), context.getBaseContext());
-        assertEquals(4, context.i);
+        assertEquals(4, context.logLevel);
         assertEquals(0, asked[0]);
-        assertSame(context.a(), context.a());
+        assertSame(context.getRegistry(), context.getRegistry());
         assertEquals(1, asked[0]);
-        assertEquals(GlideContext.k, new GenericTransitionOptions());
-        assertEquals(GlideContext.k.hashCode(), GlideContext.k.clone().hashCode());
-        assertNotEquals(GlideContext.k, new Object());
+        assertEquals(GlideContext.DEFAULT_TRANSITION_OPTIONS, new GenericTransitionOptions());
+        assertEquals(GlideContext.DEFAULT_TRANSITION_OPTIONS.hashCode(), GlideContext.DEFAULT_TRANSITION_OPTIONS.clone().hashCode());
+        assertNotEquals(GlideContext.DEFAULT_TRANSITION_OPTIONS, new Object());
     }
 
     @Test

@@ -10,29 +10,29 @@ import java.util.Objects;
  */
 public final class GenericTransitionOptions implements Cloneable {
 
-    public final boolean b(Object obj) {
+    public final boolean hasSameTransitionFactory(Object obj) {
         if (!(obj instanceof GenericTransitionOptions)) {
             return false;
         }
-        NoTransition.NoAnimationFactory value = NoTransition.NO_ANIMATION_FACTORY;
-        return Objects.equals(value, value);
+        NoTransition.NoAnimationFactory transitionFactory = NoTransition.NO_ANIMATION_FACTORY;
+        return Objects.equals(transitionFactory, transitionFactory);
     }
 
-    public final int c() {
+    public final int transitionFactoryHashCode() {
         return NoTransition.NO_ANIMATION_FACTORY.hashCode();
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof GenericTransitionOptions) {
-            return b(obj);
+            return hasSameTransitionFactory(obj);
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return c();
+        return transitionFactoryHashCode();
     }
 
     @Override

@@ -15,29 +15,29 @@ import com.bumptech.glide.manager.RequestManagerRetriever;
 import java.util.List;
 
 public final class GlideBuilder {
-    public Engine c;
-    public BitmapPool d;
-    public ArrayPool e;
-    public MemoryCache f;
-    public GlideExecutor g;
-    public GlideExecutor h;
-    public DiskCache.Factory i;
-    public MemorySizeCalculator j;
-    public ConnectivityMonitorFactory k;
-    public RequestManagerRetriever.RequestManagerFactory n;
-    public GlideExecutor o;
-    public List p;
-    public final ArrayMap a = new ArrayMap();
-    public final GlideExperiments.Builder b = new GlideExperiments.Builder(0);
-    public final int l;
-    public final RequestOptionsFactory m;
+    public Engine engine;
+    public BitmapPool bitmapPool;
+    public ArrayPool arrayPool;
+    public MemoryCache memoryCache;
+    public GlideExecutor sourceExecutor;
+    public GlideExecutor diskCacheExecutor;
+    public DiskCache.Factory diskCacheFactory;
+    public MemorySizeCalculator memorySizeCalculator;
+    public ConnectivityMonitorFactory connectivityMonitorFactory;
+    public RequestManagerRetriever.RequestManagerFactory requestManagerFactory;
+    public GlideExecutor animationExecutor;
+    public List defaultRequestListeners;
+    public final ArrayMap defaultTransitionOptions = new ArrayMap();
+    public final GlideExperiments.Builder glideExperimentsBuilder = new GlideExperiments.Builder(0);
+    public final int logLevel;
+    public final RequestOptionsFactory defaultRequestOptionsFactory;
 
     /**
-     * l is set before m is built, so the RequestOptionsFactory given this already sees l as 4. The
-     * other fields stay null until assigned elsewhere.
+     * logLevel is set before defaultRequestOptionsFactory is built, so the RequestOptionsFactory
+     * given this already sees logLevel as 4. The other fields stay null until assigned elsewhere.
      */
     public GlideBuilder() {
-        l = 4;
-        m = new RequestOptionsFactory(10, this);
+        logLevel = 4;
+        defaultRequestOptionsFactory = new RequestOptionsFactory(10, this);
     }
 }

@@ -18,36 +18,36 @@ public final class GlideContext extends ContextWrapper {
     /**
      * One GenericTransitionOptions instance is shared by every GlideContext.
      */
-    public static final GenericTransitionOptions k = new GenericTransitionOptions();
-    public RequestOptions j;
-    public final ArrayPool a;
-    public final ImageViewTargetFactory c;
-    public final RequestOptionsFactory d;
-    public final List e;
-    public final Map f;
-    public final Engine g;
-    public final GlideExperiments h;
-    public final int i;
-    public final MemoizedSupplier b;
+    public static final GenericTransitionOptions DEFAULT_TRANSITION_OPTIONS = new GenericTransitionOptions();
+    public RequestOptions defaultRequestOptions;
+    public final ArrayPool arrayPool;
+    public final ImageViewTargetFactory imageViewTargetFactory;
+    public final RequestOptionsFactory defaultRequestOptionsFactory;
+    public final List defaultRequestListeners;
+    public final Map defaultTransitionOptions;
+    public final Engine engine;
+    public final GlideExperiments experiments;
+    public final int logLevel;
+    public final MemoizedSupplier registry;
 
-    public GlideContext(Context context, ArrayPool a, RegistrySupplier supplier, ImageViewTargetFactory c, RequestOptionsFactory d, ArrayMap f, List e, Engine g, GlideExperiments h, int i) {
+    public GlideContext(Context context, ArrayPool arrayPool, RegistrySupplier supplier, ImageViewTargetFactory imageViewTargetFactory, RequestOptionsFactory defaultRequestOptionsFactory, ArrayMap defaultTransitionOptions, List defaultRequestListeners, Engine engine, GlideExperiments experiments, int logLevel) {
         // Only the application context is kept, so the context passed in is not retained by this
         // wrapper.
         super(context.getApplicationContext());
-        this.a = a;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        // The supplier is wrapped, not called, at construction. a() asks the wrapper on each call
-        // and casts its result to Registry.
-        this.b = new MemoizedSupplier(supplier);
+        this.arrayPool = arrayPool;
+        this.imageViewTargetFactory = imageViewTargetFactory;
+        this.defaultRequestOptionsFactory = defaultRequestOptionsFactory;
+        this.defaultRequestListeners = defaultRequestListeners;
+        this.defaultTransitionOptions = defaultTransitionOptions;
+        this.engine = engine;
+        this.experiments = experiments;
+        this.logLevel = logLevel;
+        // The supplier is wrapped, not called, at construction. getRegistry() asks the wrapper on
+        // each call and casts its result to Registry.
+        this.registry = new MemoizedSupplier(supplier);
     }
 
-    public final Registry a() {
-        return (Registry) this.b.get();
+    public final Registry getRegistry() {
+        return (Registry) this.registry.get();
     }
 }
