@@ -1,5 +1,7 @@
 package com.bumptech.glide;
 
+import android.util.Log;
+
 import androidx.collection.ArrayMap;
 
 import com.bumptech.glide.load.engine.Engine;
@@ -34,10 +36,11 @@ public final class GlideBuilder {
 
     /**
      * logLevel is set before defaultRequestOptionsFactory is built, so the RequestOptionsFactory
-     * given this already sees logLevel as 4. The other fields stay null until assigned elsewhere.
+     * given this already sees logLevel as Log.INFO. The other fields stay null until assigned
+     * elsewhere.
      */
     public GlideBuilder() {
-        logLevel = 4;
+        logLevel = Log.INFO;
         defaultRequestOptionsFactory = new RequestOptionsFactory(10, this);
     }
 }
