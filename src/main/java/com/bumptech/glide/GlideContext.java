@@ -28,7 +28,7 @@ public final class GlideContext extends ContextWrapper {
     public final Engine engine;
     public final GlideExperiments experiments;
     public final int logLevel;
-    public final MemoizedSupplier registry;
+    public final MemoizedSupplier<Registry> registry;
 
     public GlideContext(Context context, ArrayPool arrayPool, RegistrySupplier supplier, ImageViewTargetFactory imageViewTargetFactory, RequestOptionsFactory defaultRequestOptionsFactory, ArrayMap defaultTransitionOptions, List defaultRequestListeners, Engine engine, GlideExperiments experiments, int logLevel) {
         // Only the application context is kept, so the context passed in is not retained by this
@@ -43,11 +43,11 @@ public final class GlideContext extends ContextWrapper {
         this.experiments = experiments;
         this.logLevel = logLevel;
         // The supplier is wrapped, not called, at construction. getRegistry() asks the wrapper on
-        // each call and casts its result to Registry.
-        this.registry = new MemoizedSupplier(supplier);
+        // each call.
+        this.registry = new MemoizedSupplier<>(supplier);
     }
 
     public final Registry getRegistry() {
-        return (Registry) this.registry.get();
+        return this.registry.get();
     }
 }
