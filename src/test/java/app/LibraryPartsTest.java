@@ -14,11 +14,11 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.app.fingerprintanimationlive.TestSupport;
-import com.bumptech.glide.a_2;
-import com.bumptech.glide.f_2;
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.GenericTransitionOptions;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.GlideContext;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.RegistrySupplier;
 import com.google.android.material.chip.Chip;
 
 import app.encoding.EncodingName;
@@ -59,23 +59,23 @@ public class LibraryPartsTest {
     @Test
     public void glideContextKeepsTheAppContextAndBuildsItsRegistryOnce() {
         int[] asked = {0};
-        l_2 supplier = new l_2() {
+        RegistrySupplier supplier = new RegistrySupplier() {
             @Override
-            public k_2 get() {
+            public Registry get() {
                 asked[0]++;
                 return super.get();
             }
         };
-        f_2 builder = new f_2();
-        g_2 context = new g_2(activity, builder.e, supplier, null, builder.m, builder.a, builder.p, builder.c, null, builder.l);
+        GlideBuilder builder = new GlideBuilder();
+        GlideContext context = new GlideContext(activity, builder.arrayPool, supplier, null, builder.defaultRequestOptionsFactory, builder.defaultTransitionOptions, builder.defaultRequestListeners, builder.engine, null, builder.logLevel);
         assertSame(activity.getApplicationContext(), context.getBaseContext());
-        assertEquals(4, context.i);
+        assertEquals(4, context.logLevel);
         assertEquals(0, asked[0]);
-        assertSame(context.a(), context.a());
+        assertSame(context.getRegistry(), context.getRegistry());
         assertEquals(1, asked[0]);
-        assertEquals(g_2.k, new a_2());
-        assertEquals(g_2.k.hashCode(), g_2.k.clone().hashCode());
-        assertNotEquals(g_2.k, new Object());
+        assertEquals(GlideContext.DEFAULT_TRANSITION_OPTIONS, new GenericTransitionOptions());
+        assertEquals(GlideContext.DEFAULT_TRANSITION_OPTIONS.hashCode(), GlideContext.DEFAULT_TRANSITION_OPTIONS.clone().hashCode());
+        assertNotEquals(GlideContext.DEFAULT_TRANSITION_OPTIONS, new Object());
     }
 
     @Test

@@ -1,0 +1,5 @@
+package com.bumptech.glide.load.engine.bitmap_recycle;
+
+/** Stand-in for Glide's ArrayPool (only declared as a type by the Glide builder/context). */
+public class ArrayPool {
+}
