@@ -2,7 +2,7 @@ package playcore;
 
 import app.tasks.TaskSource;
 
-import reviewimpl.SettingsBinding;
+import reviewimpl.ReviewManager;
 
 /** Stand-in for Play Core's service request runnable: kind 0 runs the wrapped request, kind 2 is
  * the review-info request.
@@ -24,7 +24,7 @@ public final class ServiceTask implements Runnable {
     public void run() {
         if (kind == 2) {
             // The service answers the review-info request; its info names the package.
-            source.setResult(((SettingsBinding) owner).packageName);
+            source.setResult(((ReviewManager) owner).packageName);
         } else {
             ((Runnable) inner).run();
         }

@@ -1,8 +1,8 @@
 package app.install;
 
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 
 /** Stand-in for Play Core's install state listener. */
 public interface InstallStateCallback {
-    void onStateUpdate(zza state);
+    void onStateUpdate(InstallState state);
 }

@@ -30,11 +30,11 @@ import app.corelog.CoreLogger;
 import app.errors.UpdateException;
 import app.locator.ServiceLocator;
 import app.nativead.LoadedNativeAd;
-import app.poll.PollState;
 import kotlin.jvm.internal.Intrinsics;
 import app.settings.AppSettings;
 import app.shared.Holder;
 import app.tasks.TaskSource;
+import app.tasks.Tasks;
 import app.textfield.ClearTextDelegate;
 import app.textfield.IconClickDelegate;
 import app.textfield.PasswordToggleDelegate;
@@ -109,7 +109,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             Log.e("PlayCore", CoreLogger.format(logger.tag, "onError(%d)", errorArgs));
                         }
                         UpdateException error = new UpdateException(-9, 1);
-                        PollState.forError(error);
+                        Tasks.forException(error);
                     } else {
                         Object[] logArgs = {packageName};
                         UpdateService.LOGGER.info("completeUpdate(%s)", logArgs);

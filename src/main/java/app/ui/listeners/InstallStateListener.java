@@ -7,7 +7,7 @@ import app.update.ListenerRegistry;
 import app.update.UpdateManager;
 
 import com.app.fingerprintanimationlive.MainActivity;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 
 public final class InstallStateListener implements InstallStateCallback {
 
@@ -21,8 +21,8 @@ public final class InstallStateListener implements InstallStateCallback {
      * Status 11 prompts to complete the update, status 4 removes this listener from the registry,
      * and every other status shows a toast.
      */
-    public final void onStateUpdate(zza state) {
-        int status = state.a;
+    public final void onStateUpdate(InstallState state) {
+        int status = state.installStatus();
         if (status == 11) {
             MainActivity.showCompleteUpdatePrompt(this.activity);
         } else if (status == 4) {

@@ -46,11 +46,11 @@ import playcore.ServiceTask;
 
 import prefs.PreferenceStore;
 
-import app.poll.PollState;
+import app.tasks.Tasks;
 
 import review.ReviewCallback;
 
-import reviewimpl.SettingsBinding;
+import reviewimpl.ReviewManager;
 
 import app.locator.ServiceLocator;
 
@@ -180,12 +180,12 @@ public final class DashboardFragment extends Fragment {
                                                                                                                             }
                                                                                                                             // Request the in-app review flow
                                                                                                                             Object[] logArgs = new Object[1];
-                                                                                                                            // manager.target is read back as the SettingsBinding
+                                                                                                                            // manager.target is read back as the ReviewManager
                                                                                                                             // created here, and the cast at the next line relies
                                                                                                                             // on that.
-                                                                                                                            ReviewCallback manager = new ReviewCallback(new SettingsBinding(applicationContext));
-                                                                                                                            SettingsBinding reviewManager = (SettingsBinding) manager.target;
-                                                                                                                            CoreLogger logger = SettingsBinding.logger;
+                                                                                                                            ReviewCallback manager = new ReviewCallback(new ReviewManager(applicationContext));
+                                                                                                                            ReviewManager reviewManager = (ReviewManager) manager.target;
+                                                                                                                            CoreLogger logger = ReviewManager.logger;
                                                                                                                             logArgs[0] = reviewManager.packageName;
                                                                                                                             // The package name is passed as the single format
                                                                                                                             // argument for the %s.
@@ -206,7 +206,7 @@ public final class DashboardFragment extends Fragment {
                                                                                                                                 // The failure is handed back as the task result
                                                                                                                                 // rather than thrown, so view creation carries on
                                                                                                                                 // without a review flow.
-                                                                                                                                task = PollState.forError(new ReviewException(-1, 2));
+                                                                                                                                task = Tasks.forException(new ReviewException(-1, 2));
                                                                                                                             } else {
                                                                                                                                 TaskSource completionSource = new TaskSource();
                                                                                                                                 ServiceHandler client = reviewManager.client;

@@ -21,9 +21,9 @@ import java.util.List;
 
 import app.binding.ServiceHandler;
 import app.install.InstallStateCallback;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 import errors.ReviewException;
-import reviewimpl.SettingsBinding;
+import reviewimpl.ReviewManager;
 
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
 
@@ -40,7 +40,7 @@ public class UpdateAndReviewTest {
     }
 
     private static void restartFromPrompt(MainActivity a) {
-        listener(a).onStateUpdate(new zza(11));
+        listener(a).onStateUpdate(new InstallState(11));
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(prompt.isShowing());
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -79,9 +79,9 @@ public class UpdateAndReviewTest {
     public void installedStatusUnregistersTheListenerAndOtherStatusesToast() {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         InstallStateCallback listener = listener(a);
-        listener.onStateUpdate(new zza(2));
+        listener.onStateUpdate(new InstallState(2));
         assertEquals("App updating to the newer version.", ShadowToast.getTextOfLatestToast());
-        listener.onStateUpdate(new zza(4));
+        listener.onStateUpdate(new InstallState(4));
         assertTrue(a.appUpdateManager.registry.listeners.isEmpty());
     }
 
@@ -98,7 +98,7 @@ public class UpdateAndReviewTest {
 
     @Test
     public void reviewRequestWithPlayStoreGoesThroughItsClientAndCompletes() {
-        SettingsBinding.installPlayStoreForTests();
+        ReviewManager.installPlayStoreForTests();
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.idle();
         assertEquals("Review flow ready: " + a.getPackageName() + "\n", log("InAppReview"));

@@ -8,7 +8,7 @@ import app.corelog.CoreLogger;
 /** Stand-in for Play Core's review manager: without a Play Store on the device it has no service
  * client.
  */
-public final class SettingsBinding {
+public final class ReviewManager {
     public static final CoreLogger logger = new CoreLogger("ReviewService");
     private static boolean playStoreForNextManager;
 
@@ -16,9 +16,9 @@ public final class SettingsBinding {
     /** The Play Store review service; null when there is no Play Store. */
     public final ServiceHandler client;
 
-    public SettingsBinding(Context context) {
+    public ReviewManager(Context context) {
         this.packageName = context.getPackageName();
-        synchronized (SettingsBinding.class) {
+        synchronized (ReviewManager.class) {
             this.client = playStoreForNextManager ? new ServiceHandler() : null;
             playStoreForNextManager = false;
         }

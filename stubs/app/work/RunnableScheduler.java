@@ -1,5 +1,5 @@
-package app.shared;
+package app.work;
 
 /** Stand-in for WorkManager's RunnableScheduler (only declared as a type by DelayedWorkTracker). */
-public interface TrackerListener {
+public interface RunnableScheduler {
 }
