@@ -19,7 +19,6 @@ import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscree
 class AdCallbacks(private val kind: Int, private val target: Any) : FullScreenContentCallback() {
 
     override fun onAdDismissedFullScreenContent() {
-        val g = AppSettings
 
         when (kind) {
             KIND_APP_OPEN -> {
@@ -37,7 +36,7 @@ class AdCallbacks(private val kind: Int, private val target: Any) : FullScreenCo
                 manager.fetchAd()
 
                 // The count goes up only in this method, after fetchAd.
-                g.appOpenShownCount = g.appOpenShownCount + 1
+                AppSettings.appOpenShownCount = AppSettings.appOpenShownCount + 1
             }
 
             KIND_ACTION_CONTROLLER -> {
@@ -53,7 +52,7 @@ class AdCallbacks(private val kind: Int, private val target: Any) : FullScreenCo
                 activity.appOpenAd = null
                 // isSplashFlow is cleared before MainActivity starts, so later interstitials show
                 // their loading dialog.
-                g.isSplashFlow = false
+                AppSettings.isSplashFlow = false
                 activity.startActivity(Intent(activity, MainActivity::class.java))
                 activity.finish()
             }

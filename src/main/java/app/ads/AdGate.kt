@@ -74,7 +74,6 @@ object AdGate {
             controller.closedListener = ActivityLaunchRequest(context, intent, navController, kind, 0)
             controller.showAd()
         } else {
-            val settings = AppSettings
             // When ads are not allowed or force is false, the follow-up runs immediately and no ad
             // is shown.
             if (AppSettings.canShowAds(context) && force) {
@@ -84,7 +83,7 @@ object AdGate {
                 controller.activity = activity
                 controller.placement = interstitialId
                 controller.closedListener = ActivityLaunchRequest(context, intent, navController, kind, 0)
-                if (!settings.isSplashFlow) {
+                if (!AppSettings.isSplashFlow) {
                     if (PollState.limitReached) {
                         // Every such call starts a new Timer that fires each second with no
                         // initial delay.
@@ -98,7 +97,7 @@ object AdGate {
                 }
                 // During the splash flow the load still starts, but no loading dialog appears.
                 if (controller.adResult == null) {
-                    if (!settings.isSplashFlow) {
+                    if (!AppSettings.isSplashFlow) {
                         // full-screen loading dialog while the interstitial loads
                         val dialog = Dialog(controller.context)
                         controller.loadingDialog = dialog

@@ -21,7 +21,6 @@ public final class AdLoadListener extends AdEventListener {
     @Override
     public final void onAdFailedToLoad(AdLoadError p0) {
         Log.e("isAdLoaded", "onAttach: onAdFailedToLoad");
-        MyApplication app = MyApplication.instance;
         AdLoadState serviceLocator = ServiceLocator.getApp().adLoadState;
         if (serviceLocator != null) {
             MutableLiveData liveData = serviceLocator.loadedEvent;
@@ -35,7 +34,6 @@ public final class AdLoadListener extends AdEventListener {
     @Override
     public final void onAdLoaded() {
         Log.e("isAdLoaded", "onAttach: onAdLoaded");
-        MyApplication app = MyApplication.instance;
         AdLoadState serviceLocator = ServiceLocator.getApp().adLoadState;
         if (serviceLocator != null) {
             MutableLiveData liveData = serviceLocator.loadedEvent;

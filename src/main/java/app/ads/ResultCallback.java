@@ -35,7 +35,7 @@ public final class ResultCallback extends AdLoadHandler {
                 adActionController.adResult = result;
                 // With skipAds on, the loaded ad is kept in adResult but never shown. An
                 // "ACTION_VIS" local broadcast is sent instead.
-                if (!AppSettings.INSTANCE.skipAds) {
+                if (!AppSettings.skipAds) {
                     adActionController.dismissDialog();
                     adActionController.showAd();
                 } else {
@@ -72,7 +72,7 @@ public final class ResultCallback extends AdLoadHandler {
                 // On failure adResult is cleared and the closed action runs directly, because
                 // there is no ad to show and wait on.
                 adActionController.adResult = null;
-                    if (!AppSettings.INSTANCE.skipAds) {
+                    if (!AppSettings.skipAds) {
                         adActionController.dismissDialog();
                         adActionController.runClosedAction();
                     } else {

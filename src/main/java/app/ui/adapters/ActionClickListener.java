@@ -77,7 +77,6 @@ public final class ActionClickListener implements View.OnClickListener{
             case 1:
                 WallpaperAdapter wallpaperAdapter2 = (WallpaperAdapter) this.target;
                 SingleImageHolder singleImageHolder = (SingleImageHolder) this.arg;
-                int i = SingleImageHolder.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(wallpaperAdapter2, "this$0");
                 Intrinsics.checkNotNullParameter(singleImageHolder, "this$1");
                 ChangeWallpaper changeWallpaper = singleImageHolder.boundItem;
@@ -97,7 +96,6 @@ public final class ActionClickListener implements View.OnClickListener{
             case 2:
                 WallpaperInfo wallpaperInfo = (WallpaperInfo) this.target;
                 SettingsFragment settingsFragment = (SettingsFragment) this.arg;
-                int i2 = SettingsFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // A non-null WallpaperInfo clears the current wallpaper back to the system
                 // default, and the app stays on this screen. A null one navigates to the apply
@@ -117,7 +115,6 @@ public final class ActionClickListener implements View.OnClickListener{
             default:
                 ToggleController toggleController = (ToggleController) this.target;
                 View.OnClickListener onClickListener = (View.OnClickListener) this.arg;
-                int[] iArr = ToggleController.STATES;
                 toggleController.getClass();
                 // The wrapped listener runs first, then the toggle advances by one step. This
                 // order means the listener sees the state from before the step.

@@ -23,8 +23,4 @@ class ImageItemHolder(
         // Kind 2 separates this holder from GifItemHolder (0) and ImagePairHolder (3).
         view.setOnClickListener(PreviewClickListener(adapter, this, view, 2))
     }
-
-    companion object {
-        const val DEFAULT_TYPE = 0
-    }
 }

@@ -24,8 +24,4 @@ class ImagePairHolder(
         // Kind 3 identifies this holder to PreviewClickListener.
         view.setOnClickListener(PreviewClickListener(adapter, this, view, 3))
     }
-
-    companion object {
-        const val DEFAULT_TYPE = 0
-    }
 }

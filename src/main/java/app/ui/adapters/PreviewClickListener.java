@@ -96,7 +96,6 @@ public final class PreviewClickListener implements View.OnClickListener {
             case 1:
                 WallpaperGifHolder wallpaperGifHolder = (WallpaperGifHolder) this.owner;
                 PreviewAdapter previewAdapter2 = (PreviewAdapter) this.holder;
-                int i = WallpaperGifHolder.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(wallpaperGifHolder, "this$0");
                 Intrinsics.checkNotNullParameter(this.itemView, "$itemView");
                 Intrinsics.checkNotNullParameter(previewAdapter2, "this$1");
@@ -122,7 +121,6 @@ public final class PreviewClickListener implements View.OnClickListener {
             case 2:
                 PreviewAdapter previewAdapter3 = (PreviewAdapter) this.owner;
                 ImageItemHolder imageItemHolder = (ImageItemHolder) this.holder;
-                int i2 = ImageItemHolder.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(previewAdapter3, "this$0");
                 Intrinsics.checkNotNullParameter(imageItemHolder, "this$1");
                 Intrinsics.checkNotNullParameter(this.itemView, "$itemView");
@@ -145,7 +143,6 @@ public final class PreviewClickListener implements View.OnClickListener {
             default:
                 PreviewAdapter previewAdapter4 = (PreviewAdapter) this.owner;
                 ImagePairHolder imagePairHolder = (ImagePairHolder) this.holder;
-                int i3 = ImagePairHolder.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(previewAdapter4, "this$0");
                 Intrinsics.checkNotNullParameter(imagePairHolder, "this$1");
                 Intrinsics.checkNotNullParameter(this.itemView, "$itemView");

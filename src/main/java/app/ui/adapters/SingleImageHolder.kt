@@ -23,8 +23,4 @@ class SingleImageHolder(
         // Action 1 separates this holder from PairedItemHolder, which gives ActionClickListener 0.
         view.setOnClickListener(ActionClickListener(adapter, 1, this))
     }
-
-    companion object {
-        const val DEFAULT_TYPE = 0
-    }
 }

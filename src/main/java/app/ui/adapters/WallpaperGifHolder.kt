@@ -26,8 +26,4 @@ class WallpaperGifHolder(
         // other preview holders.
         view.setOnClickListener(PreviewClickListener(this, view, adapter))
     }
-
-    companion object {
-        const val DEFAULT_TYPE = 0
-    }
 }

@@ -68,7 +68,6 @@ public final class ApplyClickListener implements View.OnClickListener {
                     // apply() updates the in-memory preferences at once and writes to disk later,
                     // so a read straight after sees the new value.
                     fragment.requireContext().getSharedPreferences("Finger_Print_Live_Pref", 0).edit().putInt("ab.fingerprint.action", R.id.action_applyFragment_to_changeWallpaperFragment).apply();
-                    Lazy interstitialLazy = AdGate.interstitialLazy;
                     AdGate.showInterstitialThen(fragment.requireContext(), null, fragment.navController, 3, true);
                 } else {
                     NavHostFragment.findNavController(fragment).navigate(R.id.action_applyFragment_to_changeWallpaperFragment);
@@ -78,7 +77,6 @@ public final class ApplyClickListener implements View.OnClickListener {
                 if (fragment.repository.shouldShowAd()) {
                     fragment.navController = NavHostFragment.findNavController(fragment);
                     fragment.requireContext().getSharedPreferences("Finger_Print_Live_Pref", 0).edit().putInt("ab.fingerprint.action", R.id.action_applyFragment_to_changeAnimationFragment).apply();
-                    Lazy interstitialLazy2 = AdGate.interstitialLazy;
                     AdGate.showInterstitialThen(fragment.requireContext(), null, fragment.navController, 3, true);
                 } else {
                     NavHostFragment.findNavController(fragment).navigate(R.id.action_applyFragment_to_changeAnimationFragment);
@@ -116,7 +114,6 @@ public final class ApplyClickListener implements View.OnClickListener {
                     // This extra names this app's service, so the system picker opens with it
                     // preselected.
                     intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(fragment.requireContext(), MyWallpaperService.class));
-                    Lazy interstitialLazy3 = AdGate.interstitialLazy;
                     AdGate.showInterstitialThen(fragment.requireContext(), intent, null, 2, false);
                 }
                 return;

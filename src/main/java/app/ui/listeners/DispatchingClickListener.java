@@ -72,24 +72,18 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = 0;
 
-        AppSettings appSettings = AppSettings.INSTANCE;
-        int which = this.kind;
-        Object obj = this.target;
         PasswordTransformationMethod method = null;
-        switch (which) {
+        switch (kind) {
             case 0:
-                final DashboardFragment dashboardFragment = (DashboardFragment) obj;
-                int dashboardDefault = DashboardFragment.DEFAULT_VALUE;
+                final DashboardFragment dashboardFragment = (DashboardFragment) target;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 // The settings flag is set before navigating.
-                appSettings.openSettings = true;
+                AppSettings.openSettings = true;
                 NavHostFragment.findNavController(dashboardFragment).navigate(R.id.action_dashboardFragment_to_settingsFragment);
                 return;
             case 1:
-                final MainActivity mainActivity = (MainActivity) obj;
-                int mainDefault = MainActivity.DEFAULT_VALUE;
+                final MainActivity mainActivity = (MainActivity) target;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The update is completed only when an update manager exists; otherwise the click
                 // does nothing.
@@ -104,7 +98,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     if (appUpdateListenerHandler == null) {
                         Object[] errorArgs = {-9};
                         CoreLogger logger = UpdateService.LOGGER;
-                        logger.getClass();
                         if (Log.isLoggable("PlayCore", 6)) {
                             Log.e("PlayCore", CoreLogger.format(logger.tag, "onError(%d)", errorArgs));
                         }
@@ -121,12 +114,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                final StartActivity startActivity = (StartActivity) obj;
-                int startDefault = StartActivity.DEFAULT_VALUE;
+                final StartActivity startActivity = (StartActivity) target;
                 Intrinsics.checkNotNullParameter(startActivity, "this$0");
                 // The ad-showing flag is cleared first and again on the no-ad path below.
-                appSettings.isAdShowing = false;
-                MyApplication myApplication = MyApplication.instance;
+                AppSettings.isAdShowing = false;
                 final Context context = ServiceLocator.getApp();
                 Log.e("isAdLoaded", "run:123 ");
                 Holder nativeAdState = ServiceLocator.getApp().nativeAdState;
@@ -187,8 +178,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // back does not return here.
                 OpenAd openAd = startActivity.appOpenAd;
                 if (openAd == null) {
-                    appSettings.isAdShowing = false;
-                    appSettings.isSplashFlow = false;
+                    AppSettings.isAdShowing = false;
+                    AppSettings.isSplashFlow = false;
                     startActivity.startActivity(new Intent(startActivity, MainActivity.class));
                     startActivity.finish();
                 } else {
@@ -202,51 +193,44 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                final ChangeAnimationFragment changeAnimationFragment = (ChangeAnimationFragment) obj;
-                int animationDefault = ChangeAnimationFragment.DEFAULT_INDEX;
+                final ChangeAnimationFragment changeAnimationFragment = (ChangeAnimationFragment) target;
                 Intrinsics.checkNotNullParameter(changeAnimationFragment, "this$0");
                 // Cases 3 to 8 run the same call chain, each on its own fragment type.
                 changeAnimationFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 4:
-                final ChangeWallpaperFragment changeWallpaperFragment = (ChangeWallpaperFragment) obj;
-                int wallpaperDefault = ChangeWallpaperFragment.STABLE;
+                final ChangeWallpaperFragment changeWallpaperFragment = (ChangeWallpaperFragment) target;
                 Intrinsics.checkNotNullParameter(changeWallpaperFragment, "this$0");
                 changeWallpaperFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 5:
-                final WallpaperAnimationFragment wallpaperAnimationFragment = (WallpaperAnimationFragment) obj;
-                int wallpaperAnimationDefault = WallpaperAnimationFragment.STABLE;
+                final WallpaperAnimationFragment wallpaperAnimationFragment = (WallpaperAnimationFragment) target;
                 Intrinsics.checkNotNullParameter(wallpaperAnimationFragment, "this$0");
                 wallpaperAnimationFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 6:
-                final SettingsFragment settingsFragment = (SettingsFragment) obj;
-                int settingsDefault = SettingsFragment.DEFAULT_CODE;
+                final SettingsFragment settingsFragment = (SettingsFragment) target;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 settingsFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 7:
-                final ThemeFragment themeFragment = (ThemeFragment) obj;
-                int themeDefault = ThemeFragment.DEFAULT_MODE;
+                final ThemeFragment themeFragment = (ThemeFragment) target;
                 Intrinsics.checkNotNullParameter(themeFragment, "this$0");
                 themeFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 8:
-                final WallpapersFragment wallpapersFragment = (WallpapersFragment) obj;
-                boolean adsEnabled = WallpapersFragment.adsEnabled;
+                final WallpapersFragment wallpapersFragment = (WallpapersFragment) target;
                 Intrinsics.checkNotNullParameter(wallpapersFragment, "this$0");
                 wallpapersFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 9:
-                final l_2 picker = (l_2) obj;
-                int pickerValue = l_2.P0;
+                final l_2 picker = (l_2) target;
                 picker.V();
                 throw null;
             case 10:
                 // Text is cleared only when an EditText is attached; the icon is refreshed even if
                 // getText() returned null.
-                final ClearTextDelegate clearText = (ClearTextDelegate) obj;
+                final ClearTextDelegate clearText = (ClearTextDelegate) target;
                 EditText editText = clearText.editText;
                 if (editText != null) {
                     Editable text = editText.getText();
@@ -257,18 +241,18 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 return;
             case 11:
-                ((IconClickDelegate) obj).onIconClick();
+                ((IconClickDelegate) target).onIconClick();
                 return;
             default:
                 // Any kind above 11 is treated as a password toggle.
-                final PasswordToggleDelegate passwordToggle = (PasswordToggleDelegate) obj;
+                final PasswordToggleDelegate passwordToggle = (PasswordToggleDelegate) target;
                 TextView textView = passwordToggle.textView;
                 if (textView != null) {
                     int selectionEnd = textView.getSelectionEnd();
                     TextView currentView = passwordToggle.textView;
                     TextView targetView;
                     // A hidden password becomes visible, a visible one hidden
-                    if ((currentView != null && currentView.getTransformationMethod() instanceof PasswordTransformationMethod ? 1 : i) != 0) {
+                    if (currentView != null && currentView.getTransformationMethod() instanceof PasswordTransformationMethod) {
                         targetView = passwordToggle.textView;
                     } else {
                         targetView = passwordToggle.textView;

@@ -33,24 +33,18 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppSettings appSettings = AppSettings.INSTANCE;
-        int which = this.option;
-        final NavController navController = this.navController;
-        final DashboardFragment dashboardFragment = this.fragment;
         // Each branch either navigates at once or, when an ad is due, saves its action id in
         // shared preferences and shows the interstitial instead, returning without navigating.
-        switch (which) {
+        switch (option) {
             case 0:
-                int homeDefault = DashboardFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(navController, "$navController");
                 // Home clears all three open flags, while the other branches set only their own
                 // flag and leave the rest unchanged.
-                appSettings.openWallpapers = false;
-                appSettings.openThemes = false;
-                appSettings.openSettings = false;
-                if (dashboardFragment.appState.shouldShowAd()) {
-                    MyApplication myApplication = MyApplication.instance;
+                AppSettings.openWallpapers = false;
+                AppSettings.openThemes = false;
+                AppSettings.openSettings = false;
+                if (fragment.appState.shouldShowAd()) {
                     // Mode 0 is private mode, as the null-check message also states.
                     SharedPreferences sharedPreferences = ServiceLocator.getApp().getSharedPreferences("Finger_Print_Live_Pref", 0);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
@@ -58,47 +52,40 @@ public final class NavigationClickListener implements View.OnClickListener {
                     // The same key is written by all three branches, so only the most recent
                     // destination is kept; apply() saves without blocking the click.
                     sharedPreferences.edit().putInt(key, R.id.action_dashboardFragment_to_homeFragment).apply();
-                    Lazy interstitial = AdGate.interstitialLazy;
-                    AdGate.showInterstitialThen(dashboardFragment.requireActivity(), null, navController, 3, true);
+                    AdGate.showInterstitialThen(fragment.requireActivity(), null, navController, 3, true);
                     return;
                 }
-                NavHostFragment.findNavController(dashboardFragment).navigate(R.id.action_dashboardFragment_to_homeFragment);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_dashboardFragment_to_homeFragment);
                 return;
             case 1:
-                int wallpapersDefault = DashboardFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(navController, "$navController");
                 // Only openWallpapers changes here; openThemes and openSettings keep whatever
                 // value they had.
-                appSettings.openWallpapers = true;
-                if (dashboardFragment.appState.shouldShowAd()) {
-                    MyApplication myApplication2 = MyApplication.instance;
+                AppSettings.openWallpapers = true;
+                if (fragment.appState.shouldShowAd()) {
                     SharedPreferences sharedPreferences2 = ServiceLocator.getApp().getSharedPreferences("Finger_Print_Live_Pref", 0);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                     sharedPreferences2.edit().putInt("ab.fingerprint.action", R.id.action_dashboardFragment_to_wallpapersFragment).apply();
-                    Lazy interstitial = AdGate.interstitialLazy;
-                    AdGate.showInterstitialThen(dashboardFragment.requireActivity(), null, navController, 3, true);
+                    AdGate.showInterstitialThen(fragment.requireActivity(), null, navController, 3, true);
                     return;
                 }
-                NavHostFragment.findNavController(dashboardFragment).navigate(R.id.action_dashboardFragment_to_wallpapersFragment);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_dashboardFragment_to_wallpapersFragment);
                 return;
             // Any option other than 0 or 1 lands here.
             default:
-                int themeDefault = DashboardFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(navController, "$navController");
                 // Only openThemes changes here; the other open flags keep their earlier values.
-                appSettings.openThemes = true;
-                if (dashboardFragment.appState.shouldShowAd()) {
-                    MyApplication myApplication3 = MyApplication.instance;
+                AppSettings.openThemes = true;
+                if (fragment.appState.shouldShowAd()) {
                     SharedPreferences sharedPreferences3 = ServiceLocator.getApp().getSharedPreferences("Finger_Print_Live_Pref", 0);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                     sharedPreferences3.edit().putInt("ab.fingerprint.action", R.id.action_dashboardFragment_to_themeFragment).apply();
-                    Lazy interstitial = AdGate.interstitialLazy;
-                    AdGate.showInterstitialThen(dashboardFragment.requireActivity(), null, navController, 3, true);
+                    AdGate.showInterstitialThen(fragment.requireActivity(), null, navController, 3, true);
                     return;
                 }
-                NavHostFragment.findNavController(dashboardFragment).navigate(R.id.action_dashboardFragment_to_themeFragment);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_dashboardFragment_to_themeFragment);
                 return;
         }
     }

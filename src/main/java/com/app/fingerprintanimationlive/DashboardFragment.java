@@ -64,7 +64,6 @@ import tasks.TaskResult;
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
 
 public final class DashboardFragment extends Fragment {
-    public static final int DEFAULT_VALUE = 0;
     public DashboardBinding binding;
     public final PreferenceStore appState;
 
@@ -72,7 +71,6 @@ public final class DashboardFragment extends Fragment {
         // appState is resolved once, at construction, from the locator for the application. Every
         // use of it in this fragment shares that one store.
         ServiceLocator serviceLocator = PreferenceStore.locator;
-        MyApplication myApplication = MyApplication.instance;
         this.appState = serviceLocator.getInstance(ServiceLocator.getApp());
     }
 
@@ -231,7 +229,6 @@ public final class DashboardFragment extends Fragment {
                                                                                                                                     if (client.requestCount.getAndIncrement() > 0) {
                                                                                                                                         CoreLogger clientLogger = client.logger;
                                                                                                                                         Object[] debugArgs = new Object[0];
-                                                                                                                                        clientLogger.getClass();
                                                                                                                                         // 3 is Log.DEBUG. The debug message is only
                                                                                                                                         // formatted when that level is loggable for the tag.
                                                                                                                                         if (Log.isLoggable("PlayCore", 3)) {
@@ -274,7 +271,6 @@ public final class DashboardFragment extends Fragment {
                                                                                                                             // other text views found during lookup are not
                                                                                                                             // styled here.
                                                                                                                             TextGradientUtils.applyGradientColors(inDeviceBindingText.text, gradientColors);
-                                                                                                                            MyApplication app = MyApplication.instance;
                                                                                                                             AdLoadState appStateManager = ServiceLocator.getApp().adLoadState;
                                                                                                                             // The observer is registered only when the
                                                                                                                             // application has a state holder and its data is

@@ -15,7 +15,6 @@ import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscree
 
 /** Hosts the navigation graph and checks for an in-app update. */
 public final class MainActivity extends FragmentActivity {
-    public static final int DEFAULT_VALUE = 0;
     public UpdateManager appUpdateManager;
 
     @Override

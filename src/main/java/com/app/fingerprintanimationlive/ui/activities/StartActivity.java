@@ -15,7 +15,6 @@ import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscree
 
 /** The splash: loads an interstitial, then shows the Start control that opens the main screen. */
 public final class StartActivity extends Activity {
-    public static final int DEFAULT_VALUE = 0;
     public InterstitialHandle interstitialAd;
     public boolean adLoading;
     public OpenAd appOpenAd;

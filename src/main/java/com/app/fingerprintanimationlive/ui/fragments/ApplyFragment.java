@@ -44,7 +44,6 @@ public final class ApplyFragment extends Fragment {
     public final PreferenceStore repository;
     public FragmentApplyBinding binding;
     public NavController navController;
-    public final static int DEFAULT_INDEX = 0;
 
     /**
      * The store is taken from the locator in the constructor, so it exists before any view is
@@ -52,7 +51,6 @@ public final class ApplyFragment extends Fragment {
      */
     public ApplyFragment() {
         ServiceLocator locator = PreferenceStore.locator;
-        MyApplication application = MyApplication.instance;
         repository = locator.getInstance(ServiceLocator.getApp());
     }
 

@@ -31,7 +31,6 @@ import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscree
  */
 public final class ChangeAnimationFragment extends Fragment {
     public FragmentChangeAnimationBinding binding;
-    public final static int DEFAULT_INDEX = 0;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {

@@ -30,12 +30,7 @@ import java.util.List;
  */
 public final class ChangeWallpaperFragment extends Fragment {
 
-    public static final int STABLE;
     public FragmentBinding binding;
-
-    static {
-        STABLE = 0;
-    }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {

@@ -35,7 +35,6 @@ import java.util.ArrayList;
  */
 public final class WallpaperAnimationFragment extends Fragment {
 
-    public static final int STABLE;
     public FragmentBinding binding;
     /**
      * Holds IntPair items. It is refilled from scratch every time the view is built and then
@@ -130,9 +129,6 @@ public final class WallpaperAnimationFragment extends Fragment {
             ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g33,
             ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g34};
 
-    static {
-        STABLE = 0;
-    }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {

@@ -40,8 +40,6 @@ import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscree
 
 public final class HomeFragment extends Fragment {
 
-    public static final int DEFAULT_INDEX = 0;
-
     public FragmentHomeBinding binding;
 
     /**

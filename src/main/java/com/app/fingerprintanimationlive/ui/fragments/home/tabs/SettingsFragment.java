@@ -33,7 +33,6 @@ import kotlin.jvm.internal.Intrinsics;
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
 
 public final class SettingsFragment extends Fragment {
-    public static final int DEFAULT_CODE = 0;
     public SettingsBinding binding;
 
     /**
@@ -165,7 +164,7 @@ public final class SettingsFragment extends Fragment {
                                                                                                         // rebuilt. 0 is View.VISIBLE and 8 is View.GONE, so
                                                                                                         // the hidden bar also gives up its space in the
                                                                                                         // layout.
-                                                                                                        if (AppSettings.INSTANCE.openSettings) {
+                                                                                                        if (AppSettings.openSettings) {
                                                                                                             constraintLayout5.setVisibility(0);
                                                                                                         } else {
                                                                                                             constraintLayout5.setVisibility(8);

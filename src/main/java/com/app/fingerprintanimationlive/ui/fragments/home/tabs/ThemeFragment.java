@@ -37,7 +37,6 @@ import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscree
  * tab.
  */
 public final class ThemeFragment extends Fragment {
-    public static final int DEFAULT_MODE = 0;
     public FragmentWallpapersBinding binding;
     public WallpaperAdapter adapterWallpaper;
 
@@ -64,7 +63,7 @@ public final class ThemeFragment extends Fragment {
                         this.binding = new FragmentWallpapersBinding(drawerLayout, appCompatImageView, recyclerView, constraintLayout, 0);
                         // themeTopVisible is read once, when the view is created. 0 shows the top
                         // bar and 8 (View.GONE) removes it from the layout.
-                        if (AppSettings.INSTANCE.openThemes) {
+                        if (AppSettings.openThemes) {
                             constraintLayout.setVisibility(0);
                         } else {
                             constraintLayout.setVisibility(8);

@@ -38,7 +38,7 @@ import app.ui.listeners.DispatchingClickListener;
 
 /**
  * Lists WallpaperList.wallpapers in a grid, with a back button and a top bar that is shown only
- * while AppSettings.INSTANCE.openWallpapers is set.
+ * while AppSettings.openWallpapers is set.
  */
 public final class WallpapersFragment extends Fragment {
     public FragmentWallpapersBinding binding;
@@ -52,7 +52,6 @@ public final class WallpapersFragment extends Fragment {
      */
     public WallpapersFragment() {
         ServiceLocator locator = PreferenceStore.locator;
-        MyApplication application = MyApplication.instance;
         preferences = locator.getInstance(ServiceLocator.getApp());
     }
 
@@ -87,7 +86,7 @@ public final class WallpapersFragment extends Fragment {
                         this.binding = new FragmentWallpapersBinding(drawerLayout2, appCompatImageView, recyclerView, constraintLayout, 1);
                         // 0 is View.VISIBLE and 8 is View.GONE. GONE also releases the bar's space
                         // in the layout.
-                        if (AppSettings.INSTANCE.openWallpapers) {
+                        if (AppSettings.openWallpapers) {
                             constraintLayout.setVisibility(0);
                         } else {
                             constraintLayout.setVisibility(8);
