@@ -27,11 +27,9 @@ public final class ResultCallback extends AdLoadHandler {
     }
 
     public final void dispatchResult(InterstitialHandle result) {
-        int k = this.kind;
-        Object t = this.target;
-        switch (k) {
+        switch (kind) {
             case 0:
-                AdActionController adActionController = (AdActionController) t;
+                AdActionController adActionController = (AdActionController) target;
                 adActionController.adResult = result;
                 // With skipAds on, the loaded ad is kept in adResult but never shown. An
                 // "ACTION_VIS" local broadcast is sent instead.
@@ -52,7 +50,7 @@ public final class ResultCallback extends AdLoadHandler {
                 }
                 break;
             default:
-                StartActivity activity = (StartActivity) t;
+                StartActivity activity = (StartActivity) target;
                 activity.interstitialAd = result;
                 // adLoading is cleared before proceedAfterAdLoad, so the activity sees the load as
                 // finished whether or not an ad arrived.
@@ -64,11 +62,9 @@ public final class ResultCallback extends AdLoadHandler {
 
     @Override
     public final void onAdFailedToLoad(AdLoadError p0) {
-        int k = this.kind;
-        Object t = this.target;
-        switch (k) {
+        switch (kind) {
             case 0:
-                AdActionController adActionController = (AdActionController) t;
+                AdActionController adActionController = (AdActionController) target;
                 // On failure adResult is cleared and the closed action runs directly, because
                 // there is no ad to show and wait on.
                 adActionController.adResult = null;
@@ -87,7 +83,7 @@ public final class ResultCallback extends AdLoadHandler {
                     }
                     break;
             default:
-                StartActivity activity = (StartActivity) t;
+                StartActivity activity = (StartActivity) target;
                 // A null interstitialAd tells proceedAfterAdLoad that no ad is available.
                 activity.interstitialAd = null;
                 activity.adLoading = false;

@@ -19,8 +19,6 @@ public final class ApplyCheckListener implements CompoundButton.OnCheckedChangeL
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 // Checked hides the three panels (GONE, 8), and unchecked shows them again

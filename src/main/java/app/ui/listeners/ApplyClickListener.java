@@ -37,8 +37,6 @@ public final class ApplyClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
-        ApplyFragment fragment = this.fragment;
         switch (mode) {
             case 0:
                 // Going through the dispatcher lets registered back callbacks run before the

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.widget.SeekBar;
 
 import com.app.fingerprintanimationlive.ui.fragments.ApplyFragment;
+import runnables.ProgressUpdate;
 
 public final class GifSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final ApplyFragment fragment;
@@ -13,10 +14,9 @@ public final class GifSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        ApplyFragment fragment = this.fragment;
         // The update is posted to the seek bar's queue, so it runs on the UI thread after this
         // callback returns.
-        runnables.ProgressUpdate progressUpdate = new runnables.ProgressUpdate(fragment, i, seekBar, 2);
+        ProgressUpdate progressUpdate = new ProgressUpdate(fragment, i, seekBar, 2);
         fragment.binding.seekBar.post(progressUpdate);
     }
 
