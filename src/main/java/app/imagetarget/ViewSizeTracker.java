@@ -43,8 +43,8 @@ public final class ViewSizeTracker {
             } else {
                 View view = this.view;
                 // WRAP_CONTENT falls back to the largest screen dimension
-                if (!view.isLayoutRequested() && paramSize == -2) {
-                    if (Log.isLoggable("ViewTarget", 4)) {
+                if (!view.isLayoutRequested() && paramSize == ViewGroup.LayoutParams.WRAP_CONTENT) {
+                    if (Log.isLoggable("ViewTarget", Log.INFO)) {
                         Log.i(
                                 "ViewTarget",
                                 "Glide treats LayoutParams.WRAP_CONTENT as a request for an image the size of this device's screen dimensions. If you want to load the original image and are ok with the corresponding memory cost and OOMs (depending on the input size), use override(Target.SIZE_ORIGINAL). Otherwise, use LayoutParams.MATCH_PARENT, set layout_width and layout_height to fixed dimension, or use .override() with fixed dimensions."
@@ -54,8 +54,7 @@ public final class ViewSizeTracker {
                     Context context = view.getContext();
                     Integer cachedSize = maxDisplaySize;
                     if (cachedSize == null) {
-                        // "window" is Context.WINDOW_SERVICE.
-                        WindowManager windowManager = (WindowManager) context.getSystemService("window");
+                        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
                         Preconditions.checkNotNull(windowManager);
                         Display display = windowManager.getDefaultDisplay();
                         Point point = new Point();

@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener{
                 Intrinsics.checkNotNull(wallpaperId2);
                 int intValue2 = wallpaperId2;
                 Intrinsics.checkNotNullParameter(wallpaperAdapter2.context, "context");
-                SharedPreferences sharedPreferences = wallpaperAdapter2.context.getSharedPreferences("Finger_Print_Live_Pref", 0);
+                SharedPreferences sharedPreferences = wallpaperAdapter2.context.getSharedPreferences("Finger_Print_Live_Pref", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                 sharedPreferences.edit().putInt("ab.fingerprint.wallpaper", intValue2).apply();
                 PositionCallback positionCallback2 = wallpaperAdapter2.callback;

@@ -75,9 +75,8 @@ public final class PreviewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(animationId);
                 int intValue = animationId;
                 Intrinsics.checkNotNullParameter(previewAdapter.context, "context");
-                // Mode 0 is Context.MODE_PRIVATE. The other branches and WallpaperPrefs write to
-                // the same file.
-                SharedPreferences sharedPreferences = previewAdapter.context.getSharedPreferences("Finger_Print_Live_Pref", 0);
+                // The other branches and WallpaperPrefs write to the same file.
+                SharedPreferences sharedPreferences = previewAdapter.context.getSharedPreferences("Finger_Print_Live_Pref", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                 // This branch writes "ab.fingerprint.animations". Case 1 and the default branch
                 // write "ab.fingerprint.animation", so the two keys hold separate values. apply()
@@ -109,7 +108,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(animationId2);
                     int intValue2 = animationId2;
                     Intrinsics.checkNotNullParameter(previewAdapter2.context, "context");
-                    SharedPreferences sharedPreferences2 = previewAdapter2.context.getSharedPreferences("Finger_Print_Live_Pref", 0);
+                    SharedPreferences sharedPreferences2 = previewAdapter2.context.getSharedPreferences("Finger_Print_Live_Pref", Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                     sharedPreferences2.edit().putInt("ab.fingerprint.animation", intValue2).apply();
                     NavController navController = wallpaperGifHolder.navController;
@@ -129,7 +128,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(wallpaperId);
                 int intValue3 = wallpaperId;
                 Intrinsics.checkNotNullParameter(previewAdapter3.context, "context");
-                SharedPreferences sharedPreferences3 = previewAdapter3.context.getSharedPreferences("Finger_Print_Live_Pref", 0);
+                SharedPreferences sharedPreferences3 = previewAdapter3.context.getSharedPreferences("Finger_Print_Live_Pref", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                 // The wallpaper id is saved before the navigation check, so the preference changes
                 // even if no navigation follows.

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.app.fingerprintanimationlive.ui.fragments.ApplyFragment;
@@ -21,18 +22,18 @@ public final class ApplyCheckListener implements CompoundButton.OnCheckedChangeL
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (kind) {
             case 0:
-                // Checked hides the three panels (GONE, 8), and unchecked shows them again
-                // (VISIBLE, 0).
+                // Checked hides the three panels (GONE), and unchecked shows them again
+                // (VISIBLE).
                 ApplyFragment fragment = (ApplyFragment) target;
                 if (z) {
-                    fragment.binding.changeBackground.setVisibility(8);
-                    fragment.binding.settings.setVisibility(8);
-                    fragment.binding.changeAnimation.setVisibility(8);
+                    fragment.binding.changeBackground.setVisibility(View.GONE);
+                    fragment.binding.settings.setVisibility(View.GONE);
+                    fragment.binding.changeAnimation.setVisibility(View.GONE);
                     return;
                 }
-                fragment.binding.changeBackground.setVisibility(0);
-                fragment.binding.settings.setVisibility(0);
-                fragment.binding.changeAnimation.setVisibility(0);
+                fragment.binding.changeBackground.setVisibility(View.VISIBLE);
+                fragment.binding.settings.setVisibility(View.VISIBLE);
+                fragment.binding.changeAnimation.setVisibility(View.VISIBLE);
                 return;
             default:
                 // Forwards the event to the listener held in the Chip's s field; if that is null,

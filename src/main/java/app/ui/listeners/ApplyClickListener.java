@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.app.WallpaperInfo;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import androidx.navigation.fragment.NavHostFragment;
@@ -44,17 +45,16 @@ public final class ApplyClickListener implements View.OnClickListener {
                 fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
-                // Ends with the switch unchecked and the panels GONE (8), or checked and VISIBLE
-                // (0).
+                // Ends with the switch unchecked and the panels GONE, or checked and VISIBLE.
                 if (fragment.binding.preview.isChecked()) {
-                    fragment.binding.changeBackground.setVisibility(8);
-                    fragment.binding.settings.setVisibility(8);
-                    fragment.binding.changeAnimation.setVisibility(8);
+                    fragment.binding.changeBackground.setVisibility(View.GONE);
+                    fragment.binding.settings.setVisibility(View.GONE);
+                    fragment.binding.changeAnimation.setVisibility(View.GONE);
                     fragment.binding.preview.setChecked(false);
                 } else {
-                    fragment.binding.changeBackground.setVisibility(0);
-                    fragment.binding.settings.setVisibility(0);
-                    fragment.binding.changeAnimation.setVisibility(0);
+                    fragment.binding.changeBackground.setVisibility(View.VISIBLE);
+                    fragment.binding.settings.setVisibility(View.VISIBLE);
+                    fragment.binding.changeAnimation.setVisibility(View.VISIBLE);
                     fragment.binding.preview.setChecked(true);
                 }
                 return;
@@ -65,7 +65,7 @@ public final class ApplyClickListener implements View.OnClickListener {
                     fragment.navController = NavHostFragment.findNavController(fragment);
                     // apply() updates the in-memory preferences at once and writes to disk later,
                     // so a read straight after sees the new value.
-                    fragment.requireContext().getSharedPreferences("Finger_Print_Live_Pref", 0).edit().putInt("ab.fingerprint.action", R.id.action_applyFragment_to_changeWallpaperFragment).apply();
+                    fragment.requireContext().getSharedPreferences("Finger_Print_Live_Pref", Context.MODE_PRIVATE).edit().putInt("ab.fingerprint.action", R.id.action_applyFragment_to_changeWallpaperFragment).apply();
                     AdGate.showInterstitialThen(fragment.requireContext(), null, fragment.navController, 3, true);
                 } else {
                     NavHostFragment.findNavController(fragment).navigate(R.id.action_applyFragment_to_changeWallpaperFragment);
@@ -74,7 +74,7 @@ public final class ApplyClickListener implements View.OnClickListener {
             case 3:
                 if (fragment.repository.shouldShowAd()) {
                     fragment.navController = NavHostFragment.findNavController(fragment);
-                    fragment.requireContext().getSharedPreferences("Finger_Print_Live_Pref", 0).edit().putInt("ab.fingerprint.action", R.id.action_applyFragment_to_changeAnimationFragment).apply();
+                    fragment.requireContext().getSharedPreferences("Finger_Print_Live_Pref", Context.MODE_PRIVATE).edit().putInt("ab.fingerprint.action", R.id.action_applyFragment_to_changeAnimationFragment).apply();
                     AdGate.showInterstitialThen(fragment.requireContext(), null, fragment.navController, 3, true);
                 } else {
                     NavHostFragment.findNavController(fragment).navigate(R.id.action_applyFragment_to_changeAnimationFragment);

@@ -93,12 +93,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     UpdateService appUpdateService = manager.service;
                     ServiceHandler appUpdateListenerHandler = appUpdateService.handler;
                     // With no bound service handler nothing is posted; error code -9 is logged at
-                    // error level (6) when PlayCore logging allows it, and a failed state is built
+                    // error level when PlayCore logging allows it, and a failed state is built
                     // from it.
                     if (appUpdateListenerHandler == null) {
                         Object[] errorArgs = {-9};
                         CoreLogger logger = UpdateService.LOGGER;
-                        if (Log.isLoggable("PlayCore", 6)) {
+                        if (Log.isLoggable("PlayCore", Log.ERROR)) {
                             Log.e("PlayCore", CoreLogger.format(logger.tag, "onError(%d)", errorArgs));
                         }
                         UpdateException error = new UpdateException(-9, 1);

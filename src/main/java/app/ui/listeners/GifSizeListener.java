@@ -17,9 +17,9 @@ public final class GifSizeListener implements SeekBar.OnSeekBarChangeListener {
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         // Maps progress 0..100 to 70..210 dp
         float f = 140 * i / 100 + 70;
-        // Unit 1 is dp, so 140 dp at density 2.0 becomes 280 px; width and height stay equal,
+        // 140 dp at density 2.0 becomes 280 px; width and height stay equal,
         // keeping the view square.
-        int i2 = (int) TypedValue.applyDimension(1, f, fragment.getResources().getDisplayMetrics());
+        int i2 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f, fragment.getResources().getDisplayMetrics());
         ViewGroup.LayoutParams layoutParams = fragment.binding.gif.getLayoutParams();
         layoutParams.width = i2;
         layoutParams.height = i2;

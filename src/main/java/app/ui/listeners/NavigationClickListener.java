@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -45,8 +46,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 AppSettings.openThemes = false;
                 AppSettings.openSettings = false;
                 if (fragment.appState.shouldShowAd()) {
-                    // Mode 0 is private mode, as the null-check message also states.
-                    SharedPreferences sharedPreferences = ServiceLocator.getApp().getSharedPreferences("Finger_Print_Live_Pref", 0);
+                    SharedPreferences sharedPreferences = ServiceLocator.getApp().getSharedPreferences("Finger_Print_Live_Pref", Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                     String key = "ab.fingerprint.action";
                     // The same key is written by all three branches, so only the most recent
@@ -64,7 +64,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // value they had.
                 AppSettings.openWallpapers = true;
                 if (fragment.appState.shouldShowAd()) {
-                    SharedPreferences sharedPreferences2 = ServiceLocator.getApp().getSharedPreferences("Finger_Print_Live_Pref", 0);
+                    SharedPreferences sharedPreferences2 = ServiceLocator.getApp().getSharedPreferences("Finger_Print_Live_Pref", Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                     sharedPreferences2.edit().putInt("ab.fingerprint.action", R.id.action_dashboardFragment_to_wallpapersFragment).apply();
                     AdGate.showInterstitialThen(fragment.requireActivity(), null, navController, 3, true);
@@ -79,7 +79,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // Only openThemes changes here; the other open flags keep their earlier values.
                 AppSettings.openThemes = true;
                 if (fragment.appState.shouldShowAd()) {
-                    SharedPreferences sharedPreferences3 = ServiceLocator.getApp().getSharedPreferences("Finger_Print_Live_Pref", 0);
+                    SharedPreferences sharedPreferences3 = ServiceLocator.getApp().getSharedPreferences("Finger_Print_Live_Pref", Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
                     sharedPreferences3.edit().putInt("ab.fingerprint.action", R.id.action_dashboardFragment_to_themeFragment).apply();
                     AdGate.showInterstitialThen(fragment.requireActivity(), null, navController, 3, true);

@@ -195,10 +195,10 @@ public final class DashboardFragment extends Fragment {
                                                                                                                             // on both paths.
                                                                                                                             if (reviewManager.client == null) {
                                                                                                                                 Object[] errorArgs = new Object[0];
-                                                                                                                                // 6 is Log.ERROR. The message is built and written
+                                                                                                                                // The message is built and written
                                                                                                                                 // only when the "PlayCore" tag is loggable at that
                                                                                                                                 // level.
-                                                                                                                                if (Log.isLoggable("PlayCore", 6)) {
+                                                                                                                                if (Log.isLoggable("PlayCore", Log.ERROR)) {
                                                                                                                                     Log.e("PlayCore", CoreLogger.format((String) logger.tag, "Play Store app is either not installed or not the official version", errorArgs));
                                                                                                                                 }
                                                                                                                                 // The failure is handed back as the task result
@@ -229,9 +229,9 @@ public final class DashboardFragment extends Fragment {
                                                                                                                                     if (client.requestCount.getAndIncrement() > 0) {
                                                                                                                                         CoreLogger clientLogger = client.logger;
                                                                                                                                         Object[] debugArgs = new Object[0];
-                                                                                                                                        // 3 is Log.DEBUG. The debug message is only
+                                                                                                                                        // The debug message is only
                                                                                                                                         // formatted when that level is loggable for the tag.
-                                                                                                                                        if (Log.isLoggable("PlayCore", 3)) {
+                                                                                                                                        if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                                                                                                                                             Log.d("PlayCore", CoreLogger.format((String) clientLogger.tag, "Already connected to the service.", debugArgs));
                                                                                                                                         }
                                                                                                                                     }

@@ -174,10 +174,10 @@ public final class WallpaperAnimationFragment extends Fragment {
                                     // built, so a change shows up only on the next build.
                                     for (int animationId : animationRawIds) {
                                         IntPair item = new IntPair();
-                                        // Mode 0 is Context.MODE_PRIVATE. The file name must match
+                                        // The file name must match
                                         // the one used wherever these keys are written, or the
                                         // reads below fall back to their defaults.
-                                        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("Finger_Print_Live_Pref", 0);
+                                        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("Finger_Print_Live_Pref", Context.MODE_PRIVATE);
                                         // If "ab.fingerprint.wallpaper" was never saved, this
                                         // yields 0, which is not a valid resource id, and every
                                         // item in this mode then carries 0 as its wallpaperId.
@@ -191,7 +191,7 @@ public final class WallpaperAnimationFragment extends Fragment {
                                     for (int wallpaperId : wallpaperDrawables) {
                                         IntPair item = new IntPair();
                                         item.first = wallpaperId;
-                                        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("Finger_Print_Live_Pref", 0);
+                                        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("Finger_Print_Live_Pref", Context.MODE_PRIVATE);
                                         // If "ab.fingerprint.animations" was never saved, every
                                         // item gets animationId 0, which is not a valid resource
                                         // id.

@@ -159,15 +159,15 @@ public final class SettingsFragment extends Fragment {
                                                                                                         // five ConstraintLayouts and the three plain Views,
                                                                                                         // would compile even if swapped.
                                                                                                         this.binding = new SettingsBinding(drawerLayout, appCompatImageView, imageView, materialCardView, textView, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, findChildViewById, findChildViewById2, findChildViewById3);
-                                                                                                        // topVisible is read once, when the view is created.
+                                                                                                        // openSettings is read once, when the view is created.
                                                                                                         // A later change shows only after the view is
-                                                                                                        // rebuilt. 0 is View.VISIBLE and 8 is View.GONE, so
+                                                                                                        // rebuilt. With View.GONE
                                                                                                         // the hidden bar also gives up its space in the
                                                                                                         // layout.
                                                                                                         if (AppSettings.openSettings) {
-                                                                                                            constraintLayout5.setVisibility(0);
+                                                                                                            constraintLayout5.setVisibility(View.VISIBLE);
                                                                                                         } else {
-                                                                                                            constraintLayout5.setVisibility(8);
+                                                                                                            constraintLayout5.setVisibility(View.GONE);
                                                                                                         }
                                                                                                         SettingsBinding binding2 = this.binding;
                                                                                                         if (binding2 == null) {

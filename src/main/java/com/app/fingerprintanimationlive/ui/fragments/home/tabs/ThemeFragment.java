@@ -61,12 +61,12 @@ public final class ThemeFragment extends Fragment {
                     i = R.id.topBarLayout;
                     if (((RelativeLayout) ViewBindings.findChildViewById(root, i)) != null) {
                         this.binding = new FragmentWallpapersBinding(drawerLayout, appCompatImageView, recyclerView, constraintLayout, 0);
-                        // themeTopVisible is read once, when the view is created. 0 shows the top
-                        // bar and 8 (View.GONE) removes it from the layout.
+                        // openThemes is read once, when the view is created. View.GONE removes the
+                        // top bar from the layout.
                         if (AppSettings.openThemes) {
-                            constraintLayout.setVisibility(0);
+                            constraintLayout.setVisibility(View.VISIBLE);
                         } else {
-                            constraintLayout.setVisibility(8);
+                            constraintLayout.setVisibility(View.GONE);
                         }
                         FragmentWallpapersBinding binding2 = this.binding;
                         if (binding2 == null) {

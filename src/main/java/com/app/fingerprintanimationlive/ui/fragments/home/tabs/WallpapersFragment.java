@@ -84,12 +84,12 @@ public final class WallpapersFragment extends Fragment {
                     // topBarLayout must exist, but it is not passed into the binding.
                     if (relativeLayout != null) {
                         this.binding = new FragmentWallpapersBinding(drawerLayout2, appCompatImageView, recyclerView, constraintLayout, 1);
-                        // 0 is View.VISIBLE and 8 is View.GONE. GONE also releases the bar's space
+                        // View.GONE also releases the bar's space
                         // in the layout.
                         if (AppSettings.openWallpapers) {
-                            constraintLayout.setVisibility(0);
+                            constraintLayout.setVisibility(View.VISIBLE);
                         } else {
-                            constraintLayout.setVisibility(8);
+                            constraintLayout.setVisibility(View.GONE);
                         }
                         FragmentWallpapersBinding fragmentWallpapersBinding = this.binding;
                         if (fragmentWallpapersBinding == null) {
