@@ -20,8 +20,6 @@ import app.ads.AdGate;
 import kotlin.Lazy;
 import prefs.WallpaperPrefs;
 
-// ---- Click listeners ----
-
 public final class ApplyClickListener implements View.OnClickListener {
     public final int mode;
     public final ApplyFragment fragment;

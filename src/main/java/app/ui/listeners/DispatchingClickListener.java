@@ -134,7 +134,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (cachedAd == null) {
                     String nativeAd = context.getString(R.string.native_ad);
                     Intrinsics.checkNotNullExpressionValue(nativeAd, "context.getString(R.string.native_ad)");
-                    // The preload happens only when canLoadAds allows it for this context.
+                    // The preload happens only when canShowAds allows it for this context.
                     if (AppSettings.canShowAds(context)) {
                         final NativeAdLoaderBuilder adLoader = new NativeAdLoaderBuilder(context, nativeAd);
 

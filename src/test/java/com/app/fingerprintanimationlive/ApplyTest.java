@@ -52,7 +52,7 @@ import prefs.WallpaperPrefs;
 import recycler.ItemAdapter;
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
 
-/** Apply (J9) and the change screens it opens (J10, J11), on a phone-sized xhdpi screen (1 dp = 2 px). */
+/** Apply and the change screens it opens, on a phone-sized xhdpi screen (1 dp = 2 px). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp-xhdpi", shadows = ApplyTest.ClearingWallpaperManager.class)
 public class ApplyTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
 
-/** Settings (J12), opened from the dashboard and as home's fourth tab. */
+/** Settings, opened from the dashboard and as home's fourth tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ApplyTest.ClearingWallpaperManager.class)
 public class SettingsTest {

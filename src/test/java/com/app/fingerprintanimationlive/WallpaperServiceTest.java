@@ -58,7 +58,7 @@ public class WallpaperServiceTest {
         TestSupport.resetAppState();
     }
 
-    /** GAPS §6: a navigation through the dashboard's gate keeps the GIF height. */
+    /** A navigation through the dashboard's gate keeps the GIF height. */
     @Test
     public void drawsTheSavedWallpaperAndGifAfterADashboardNavigation() {
         apply(R.drawable.wallpaper5, R.raw.g7, 40, 200, 120, 90);
