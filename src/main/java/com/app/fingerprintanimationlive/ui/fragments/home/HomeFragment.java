@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 import prefs.WallpaperPrefs;
 
-import bindings.SettingsBinding;
+import homepage.HomeTabTitles;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -154,7 +154,7 @@ public final class HomeFragment extends Fragment {
         }
         TabLayout tabLayout = homeBinding4.tabLayout;
         ViewPager2 viewPager = homeBinding4.viewPager;
-        SettingsBinding tabConfigurationStrategy = new SettingsBinding(3);
+        HomeTabTitles tabConfigurationStrategy = new HomeTabTitles(3);
         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, tabConfigurationStrategy);
 
         // Attach the mediator: link the tab layout and the view pager in both directions
