@@ -24,6 +24,8 @@ import app.ui.adapters.PreviewAdapter;
 
 import java.util.List;
 
+import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
+
 /**
  * Shows the entries of WallpaperList.wallpapers in a grid. The view is only returned once every
  * required id in the layout has been found; otherwise creation ends in the exception below.
@@ -34,25 +36,25 @@ public final class ChangeWallpaperFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View inflate = getLayoutInflater().inflate(ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.layout.fragment_change_wallpaper, container, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_change_wallpaper, container, false);
         // Tracks the id of the view being looked up, reported if it is missing
-        int missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.ad_layout;
+        int missingId = R.id.ad_layout;
         // The ids are checked one at a time in a fixed order, and missingId is set just before
         // each check. That way the exception names the first id that came back null. If a check
         // moves, its missingId assignment must move with it.
-        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.ad_layout)) != null) {
-            missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.backButton;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.backButton);
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.ad_layout)) != null) {
+            missingId = R.id.backButton;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backButton);
             if (imageView != null) {
-                missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.batteryInfo;
-                if (((TextView) ViewBindings.findChildViewById(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.batteryInfo)) != null) {
-                    missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.cardViewNativeWallpaper;
-                    if (((CardView) ViewBindings.findChildViewById(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.cardViewNativeWallpaper)) != null) {
-                        missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.recyclerView);
+                missingId = R.id.batteryInfo;
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.batteryInfo)) != null) {
+                    missingId = R.id.cardViewNativeWallpaper;
+                    if (((CardView) ViewBindings.findChildViewById(inflate, R.id.cardViewNativeWallpaper)) != null) {
+                        missingId = R.id.recyclerView;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                         if (recyclerView != null) {
-                            missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.top;
-                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.top)) != null) {
+                            missingId = R.id.top;
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.top)) != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                 // Only backButton and recyclerView are kept in the binding; the
                                 // other ids are presence checks only. This screen passes 0 here,

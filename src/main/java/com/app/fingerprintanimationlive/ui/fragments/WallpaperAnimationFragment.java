@@ -27,6 +27,8 @@ import app.ui.adapters.PreviewAdapter;
 
 import java.util.ArrayList;
 
+import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
+
 /**
  * Grid of previews where each item is an IntPair of a wallpaper drawable id and an animation raw
  * id. One half of the pair runs over an array below; the other half is the single value saved in
@@ -47,111 +49,111 @@ public final class WallpaperAnimationFragment extends Fragment {
      * then the unnumbered one, then 2–30. Adding or removing an entry changes the item count in
      * that mode by one.
      */
-    public final int[] wallpaperDrawables = {ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper31,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper32,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper33,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper37,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper38,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper39,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper40,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper41,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper42,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper43,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper44,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper45,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper46,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper34,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper35,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper36,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper2,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper3,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper4,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper5,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper6,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper7,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper8,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper9,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper10,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper11,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper12,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper13,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper14,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper15,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper16,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper17,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper18,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper19,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper20,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper21,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper22,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper23,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper24,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper25,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper26,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper27,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper28,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper29,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.drawable.wallpaper30};
+    public final int[] wallpaperDrawables = {R.drawable.wallpaper31,
+            R.drawable.wallpaper32,
+            R.drawable.wallpaper33,
+            R.drawable.wallpaper37,
+            R.drawable.wallpaper38,
+            R.drawable.wallpaper39,
+            R.drawable.wallpaper40,
+            R.drawable.wallpaper41,
+            R.drawable.wallpaper42,
+            R.drawable.wallpaper43,
+            R.drawable.wallpaper44,
+            R.drawable.wallpaper45,
+            R.drawable.wallpaper46,
+            R.drawable.wallpaper34,
+            R.drawable.wallpaper35,
+            R.drawable.wallpaper36,
+            R.drawable.wallpaper,
+            R.drawable.wallpaper2,
+            R.drawable.wallpaper3,
+            R.drawable.wallpaper4,
+            R.drawable.wallpaper5,
+            R.drawable.wallpaper6,
+            R.drawable.wallpaper7,
+            R.drawable.wallpaper8,
+            R.drawable.wallpaper9,
+            R.drawable.wallpaper10,
+            R.drawable.wallpaper11,
+            R.drawable.wallpaper12,
+            R.drawable.wallpaper13,
+            R.drawable.wallpaper14,
+            R.drawable.wallpaper15,
+            R.drawable.wallpaper16,
+            R.drawable.wallpaper17,
+            R.drawable.wallpaper18,
+            R.drawable.wallpaper19,
+            R.drawable.wallpaper20,
+            R.drawable.wallpaper21,
+            R.drawable.wallpaper22,
+            R.drawable.wallpaper23,
+            R.drawable.wallpaper24,
+            R.drawable.wallpaper25,
+            R.drawable.wallpaper26,
+            R.drawable.wallpaper27,
+            R.drawable.wallpaper28,
+            R.drawable.wallpaper29,
+            R.drawable.wallpaper30};
     /**
      * Animation raw ids in grid order for the animation mode, 30 in all: g1–g5, g7–g9 and g13–g34.
      * The numbering has gaps (no g6, g10–g12), so an item's index is not its file number. For
      * example, index 5 is g7.
      */
-    public final int[] animationRawIds = {ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g1,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g2,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g3,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g4,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g5,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g7,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g8,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g9,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g13,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g14,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g15,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g16,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g17,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g18,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g19,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g20,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g21,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g22,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g23,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g24,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g25,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g26,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g27,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g28,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g29,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g30,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g31,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g32,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g33,
-            ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.raw.g34};
+    public final int[] animationRawIds = {R.raw.g1,
+            R.raw.g2,
+            R.raw.g3,
+            R.raw.g4,
+            R.raw.g5,
+            R.raw.g7,
+            R.raw.g8,
+            R.raw.g9,
+            R.raw.g13,
+            R.raw.g14,
+            R.raw.g15,
+            R.raw.g16,
+            R.raw.g17,
+            R.raw.g18,
+            R.raw.g19,
+            R.raw.g20,
+            R.raw.g21,
+            R.raw.g22,
+            R.raw.g23,
+            R.raw.g24,
+            R.raw.g25,
+            R.raw.g26,
+            R.raw.g27,
+            R.raw.g28,
+            R.raw.g29,
+            R.raw.g30,
+            R.raw.g31,
+            R.raw.g32,
+            R.raw.g33,
+            R.raw.g34};
 
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // The layout differs from ChangeWallpaperFragment's, but the same six ids are required,
         // checked in the same order.
-        View inflate = getLayoutInflater().inflate(ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.layout.fragment_wallpaper_animation, container, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_wallpaper_animation, container, false);
         // Tracks the id of the view being looked up, reported if it is missing
-        int missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.ad_layout;
+        int missingId = R.id.ad_layout;
         // missingId is set before each check so the exception below reports the first id found
         // null. Keep each assignment paired with its check.
-        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.ad_layout)) != null) {
-            missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.backButton;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.backButton);
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.ad_layout)) != null) {
+            missingId = R.id.backButton;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backButton);
             if (imageView != null) {
-                missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.batteryInfo;
-                if (((TextView) ViewBindings.findChildViewById(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.batteryInfo)) != null) {
-                    missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.cardViewNativeWallpaper;
-                    if (((CardView) ViewBindings.findChildViewById(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.cardViewNativeWallpaper)) != null) {
-                        missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.recyclerView);
+                missingId = R.id.batteryInfo;
+                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.batteryInfo)) != null) {
+                    missingId = R.id.cardViewNativeWallpaper;
+                    if (((CardView) ViewBindings.findChildViewById(inflate, R.id.cardViewNativeWallpaper)) != null) {
+                        missingId = R.id.recyclerView;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                         if (recyclerView != null) {
-                            missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.top;
-                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.top)) != null) {
+                            missingId = R.id.top;
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.top)) != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                 // This screen passes 1 here; ChangeWallpaperFragment passes 0.
                                 this.binding = new FragmentBinding(constraintLayout, imageView, recyclerView, 1);

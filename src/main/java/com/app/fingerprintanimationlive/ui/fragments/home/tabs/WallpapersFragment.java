@@ -36,6 +36,8 @@ import app.livewallpaper.theme.WallpaperList;
 
 import app.ui.listeners.DispatchingClickListener;
 
+import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
+
 /**
  * Lists WallpaperList.wallpapers in a grid, with a back button and a top bar that is shown only
  * while AppSettings.openWallpapers is set.
@@ -64,23 +66,23 @@ public final class WallpapersFragment extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The inflater passed in is not the one used here; getLayoutInflater() supplies it. attachToRoot is false,
         // so the caller attaches the returned view.
-        View inflate = getLayoutInflater().inflate(ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.layout.fragment_wallpapers, viewGroup, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_wallpapers, viewGroup, false);
         // missingId is reassigned before every lookup. When a lookup returns null, it already
         // holds that view's ID for the exception below.
-        int missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.back;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.back);
+        int missingId = R.id.back;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.back);
         if (appCompatImageView != null) {
             // This cast assumes the layout root is a DrawerLayout. The same root is what this
             // method returns.
             DrawerLayout drawerLayout2 = (DrawerLayout) inflate;
-            missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.recyclerView);
+            missingId = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
             if (recyclerView != null) {
-                missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.top;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.top);
+                missingId = R.id.top;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.top);
                 if (constraintLayout != null) {
-                    missingId = ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.topBarLayout;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R.id.topBarLayout);
+                    missingId = R.id.topBarLayout;
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.topBarLayout);
                     // topBarLayout must exist, but it is not passed into the binding.
                     if (relativeLayout != null) {
                         this.binding = new FragmentWallpapersBinding(drawerLayout2, appCompatImageView, recyclerView, constraintLayout, 1);
