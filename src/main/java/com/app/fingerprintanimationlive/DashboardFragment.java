@@ -199,7 +199,7 @@ public final class DashboardFragment extends Fragment {
                                                                                                                                 // only when the "PlayCore" tag is loggable at that
                                                                                                                                 // level.
                                                                                                                                 if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                                                                                                                                    Log.e("PlayCore", CoreLogger.format((String) logger.tag, "Play Store app is either not installed or not the official version", errorArgs));
+                                                                                                                                    Log.e("PlayCore", CoreLogger.format(logger.tag, "Play Store app is either not installed or not the official version", errorArgs));
                                                                                                                                 }
                                                                                                                                 // The failure is handed back as the task result
                                                                                                                                 // rather than thrown, so view creation carries on
@@ -232,7 +232,7 @@ public final class DashboardFragment extends Fragment {
                                                                                                                                         // The debug message is only
                                                                                                                                         // formatted when that level is loggable for the tag.
                                                                                                                                         if (Log.isLoggable("PlayCore", Log.DEBUG)) {
-                                                                                                                                            Log.d("PlayCore", CoreLogger.format((String) clientLogger.tag, "Already connected to the service.", debugArgs));
+                                                                                                                                            Log.d("PlayCore", CoreLogger.format(clientLogger.tag, "Already connected to the service.", debugArgs));
                                                                                                                                         }
                                                                                                                                     }
                                                                                                                                 }

@@ -64,19 +64,19 @@ public final class ChangeAnimationFragment extends Fragment {
                                 this.requireContext();
                                 RecyclerView.LayoutManager recyclerViewLayoutManager = new GridLayoutManager(this.requireContext(), 2);
                                 FragmentChangeAnimationBinding fragmentChangeAnimationBinding = this.binding;
-                                ((RecyclerView) fragmentChangeAnimationBinding.recyclerView).setLayoutManager(recyclerViewLayoutManager);
+                                fragmentChangeAnimationBinding.recyclerView.setLayoutManager(recyclerViewLayoutManager);
                                 Context context2 = this.requireContext();
                                 // The adapter receives the shared static list directly.
                                 List animations = ChangeAnimationList.animations;
                                 PreviewAdapter adapter = new PreviewAdapter(context2, animations, 1);
                                 FragmentChangeAnimationBinding fragmentChangeAnimationBinding3 = this.binding;
-                                ((RecyclerView) fragmentChangeAnimationBinding3.recyclerView).setAdapter(adapter);
+                                fragmentChangeAnimationBinding3.recyclerView.setAdapter(adapter);
                                 FragmentChangeAnimationBinding fragmentChangeAnimationBinding4 = this.binding;
-                                ((AppCompatImageView) fragmentChangeAnimationBinding4.back).setOnClickListener(new DispatchingClickListener(3, this));
+                                fragmentChangeAnimationBinding4.back.setOnClickListener(new DispatchingClickListener(3, this));
                                 FragmentChangeAnimationBinding fragmentChangeAnimationBinding5 = this.binding;
                                 // rootView is the same object as inflate, so the caller gets back
                                 // the DrawerLayout that was inflated.
-                                drawerLayout2 = (DrawerLayout) fragmentChangeAnimationBinding5.rootView;
+                                drawerLayout2 = fragmentChangeAnimationBinding5.rootView;
                                 return drawerLayout2;
                             }
                         }

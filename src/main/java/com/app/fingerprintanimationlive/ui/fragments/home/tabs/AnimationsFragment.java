@@ -53,7 +53,7 @@ public final class AnimationsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) binding.recyclerView).setLayoutManager(manager);
+        binding.recyclerView.setLayoutManager(manager);
 
         Context context = requireContext();
         List animations = AnimationList.animations;
@@ -64,14 +64,14 @@ public final class AnimationsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) binding2.recyclerView).setAdapter(adapter);
+        binding2.recyclerView.setAdapter(adapter);
 
         final AnimationsBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final DrawerLayout root = (DrawerLayout) binding3.root;
+        final DrawerLayout root = binding3.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
