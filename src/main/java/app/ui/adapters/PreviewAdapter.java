@@ -38,26 +38,26 @@ public final class PreviewAdapter extends ItemAdapter {
      * Only the list is null-checked. The context is used for inflation, image loading and
      * preference access, so it must be non-null for those to work.
      */
-    public PreviewAdapter(Context context, List<?> list, int i) {
+    public PreviewAdapter(Context context, List<?> list, int viewType) {
         super();
         Intrinsics.checkNotNullParameter(list, "wallpapers");
-        this.viewType = i;
+        this.viewType = viewType;
         this.context = context;
         this.items = list;
     }
 
     @Override // recycler.ItemAdapter
-    public final void onBindViewHolder(ItemHolder itemHolder, int i) {
+    public final void onBindViewHolder(ItemHolder itemHolder, int position) {
         switch (this.viewType) {
             case 0:
                 GifItemHolder gifItemHolder = (GifItemHolder) itemHolder;
-                Animation animation = (Animation) this.items.get(i);
+                Animation animation = (Animation) this.items.get(position);
                 Intrinsics.checkNotNullParameter(animation, "gif");
                 // The item is stored on the holder before its image is loaded. The click listeners
                 // read it from there, so a failed image load still leaves the row clickable with
                 // its item.
                 gifItemHolder.boundItem = animation;
-                Animation animation2 = (Animation) this.items.get(i);
+                Animation animation2 = (Animation) this.items.get(position);
                 Intrinsics.checkNotNullParameter(animation2, "animation");
                 try {
                     Glide.with(gifItemHolder.adapter.context).load(animation2.animation).into(gifItemHolder.imageView);
@@ -67,10 +67,10 @@ public final class PreviewAdapter extends ItemAdapter {
                 break;
             case 1:
                 WallpaperGifHolder wallpaperGifHolder = (WallpaperGifHolder) itemHolder;
-                ChangeAnimation changeAnimation = (ChangeAnimation) this.items.get(i);
+                ChangeAnimation changeAnimation = (ChangeAnimation) this.items.get(position);
                 Intrinsics.checkNotNullParameter(changeAnimation, "gif");
                 wallpaperGifHolder.boundItem = changeAnimation;
-                ChangeAnimation changeAnimation2 = (ChangeAnimation) this.items.get(i);
+                ChangeAnimation changeAnimation2 = (ChangeAnimation) this.items.get(position);
                 Intrinsics.checkNotNullParameter(changeAnimation2, "animation");
                 try {
                     Glide.with(wallpaperGifHolder.adapter.context).load(changeAnimation2.animation).into(wallpaperGifHolder.imageView);
@@ -80,10 +80,10 @@ public final class PreviewAdapter extends ItemAdapter {
                 break;
             case 2:
                 ImageItemHolder imageItemHolder = (ImageItemHolder) itemHolder;
-                ChangeWallpaper changeWallpaper = (ChangeWallpaper) this.items.get(i);
+                ChangeWallpaper changeWallpaper = (ChangeWallpaper) this.items.get(position);
                 Intrinsics.checkNotNullParameter(changeWallpaper, "gif");
                 imageItemHolder.boundItem = changeWallpaper;
-                ChangeWallpaper changeWallpaper2 = (ChangeWallpaper) this.items.get(i);
+                ChangeWallpaper changeWallpaper2 = (ChangeWallpaper) this.items.get(position);
                 Intrinsics.checkNotNullParameter(changeWallpaper2, "wallpaper");
                 try {
                     Glide.with(imageItemHolder.adapter.context).load(changeWallpaper2.changeWallpaper).into(imageItemHolder.imageView);
@@ -93,10 +93,10 @@ public final class PreviewAdapter extends ItemAdapter {
                 break;
             default:
                 ImagePairHolder imagePairHolder = (ImagePairHolder) itemHolder;
-                IntPair intPair = (IntPair) this.items.get(i);
+                IntPair intPair = (IntPair) this.items.get(position);
                 Intrinsics.checkNotNullParameter(intPair, "gif");
                 imagePairHolder.boundItem = intPair;
-                IntPair intPair2 = (IntPair) this.items.get(i);
+                IntPair intPair2 = (IntPair) this.items.get(position);
                 PreviewAdapter pairAdapter = imagePairHolder.adapter;
                 Intrinsics.checkNotNullParameter(intPair2, "wallpaper");
                 try {

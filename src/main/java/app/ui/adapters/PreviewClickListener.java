@@ -52,8 +52,8 @@ public final class PreviewClickListener implements View.OnClickListener {
      * owner must be the PreviewAdapter. For mode 0, holder must be a GifItemHolder; for mode 2, an
      * ImageItemHolder; for any other value except 1, an ImagePairHolder.
      */
-    public PreviewClickListener(ItemAdapter itemAdapter, ItemHolder itemHolder, View view, int i) {
-        this.mode = i;
+    public PreviewClickListener(ItemAdapter itemAdapter, ItemHolder itemHolder, View view, int mode) {
+        this.mode = mode;
         this.owner = itemAdapter;
         this.holder = itemHolder;
         this.itemView = view;

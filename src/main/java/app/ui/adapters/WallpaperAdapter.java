@@ -33,28 +33,28 @@ public final class WallpaperAdapter extends ItemAdapter {
     public final List<?> items;
     public final int viewType;
 
-    public WallpaperAdapter(Context context, List<?> list, int i) {
+    public WallpaperAdapter(Context context, List<?> list, int viewType) {
         super();
         Intrinsics.checkNotNullParameter(list, "wallpapers");
-        this.viewType = i;
+        this.viewType = viewType;
         this.context = context;
         this.items = list;
     }
 
     @Override // recycler.ItemAdapter
-    public final void onBindViewHolder(ItemHolder itemHolder, int i) {
+    public final void onBindViewHolder(ItemHolder itemHolder, int position) {
         switch (this.viewType) {
             case 0:
                 PairedItemHolder pairedItemHolder = (PairedItemHolder) itemHolder;
                 // items must match viewType. A list holding another type fails this cast when the
                 // row is bound.
-                Theme theme = (Theme) this.items.get(i);
+                Theme theme = (Theme) this.items.get(position);
                 Intrinsics.checkNotNullParameter(theme, "gif");
                 pairedItemHolder.boundItem = theme;
                 // The position is stored on the holder so the click listener can report it to
                 // callback. It reflects the last bind, not later list changes.
-                pairedItemHolder.position = i;
-                Theme theme2 = (Theme) this.items.get(i);
+                pairedItemHolder.position = position;
+                Theme theme2 = (Theme) this.items.get(position);
                 WallpaperAdapter themeAdapter = pairedItemHolder.adapter;
                 Intrinsics.checkNotNullParameter(theme2, "wallpaper");
                 try {
@@ -68,11 +68,11 @@ public final class WallpaperAdapter extends ItemAdapter {
                 break;
             default:
                 SingleImageHolder singleImageHolder = (SingleImageHolder) itemHolder;
-                ChangeWallpaper changeWallpaper = (ChangeWallpaper) this.items.get(i);
+                ChangeWallpaper changeWallpaper = (ChangeWallpaper) this.items.get(position);
                 Intrinsics.checkNotNullParameter(changeWallpaper, "gif");
                 singleImageHolder.boundItem = changeWallpaper;
-                singleImageHolder.position = i;
-                ChangeWallpaper changeWallpaper2 = (ChangeWallpaper) this.items.get(i);
+                singleImageHolder.position = position;
+                ChangeWallpaper changeWallpaper2 = (ChangeWallpaper) this.items.get(position);
                 Intrinsics.checkNotNullParameter(changeWallpaper2, "wallpaper");
                 try {
                     Glide.with(singleImageHolder.adapter.context).load(changeWallpaper2.changeWallpaper).into(singleImageHolder.imageView);

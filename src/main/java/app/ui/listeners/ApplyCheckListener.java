@@ -19,13 +19,13 @@ public final class ApplyCheckListener implements CompoundButton.OnCheckedChangeL
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (kind) {
             case 0:
                 // Checked hides the three panels (GONE), and unchecked shows them again
                 // (VISIBLE).
                 ApplyFragment fragment = (ApplyFragment) target;
-                if (z) {
+                if (isChecked) {
                     fragment.binding.changeBackground.setVisibility(View.GONE);
                     fragment.binding.settings.setVisibility(View.GONE);
                     fragment.binding.changeAnimation.setVisibility(View.GONE);
@@ -40,7 +40,7 @@ public final class ApplyCheckListener implements CompoundButton.OnCheckedChangeL
                 // the change is dropped.
                 CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) target).s;
                 if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                     return;
                 }
                 return;

@@ -65,8 +65,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public DispatchingClickListener(int i, Object target) {
-        this.kind = i;
+    public DispatchingClickListener(int kind, Object target) {
+        this.kind = kind;
         this.target = target;
     }
 

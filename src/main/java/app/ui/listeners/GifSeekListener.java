@@ -13,10 +13,10 @@ public final class GifSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The update is posted to the seek bar's queue, so it runs on the UI thread after this
         // callback returns.
-        ProgressUpdate progressUpdate = new ProgressUpdate(fragment, i, seekBar, 2);
+        ProgressUpdate progressUpdate = new ProgressUpdate(fragment, progress, seekBar, 2);
         fragment.binding.seekBar.post(progressUpdate);
     }
 

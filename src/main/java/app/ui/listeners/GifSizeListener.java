@@ -14,15 +14,15 @@ public final class GifSizeListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Maps progress 0..100 to 70..210 dp
-        float f = 140 * i / 100 + 70;
+        float sizeDp = 140 * progress / 100 + 70;
         // 140 dp at density 2.0 becomes 280 px; width and height stay equal,
         // keeping the view square.
-        int i2 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f, fragment.getResources().getDisplayMetrics());
+        int sizePx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sizeDp, fragment.getResources().getDisplayMetrics());
         ViewGroup.LayoutParams layoutParams = fragment.binding.gif.getLayoutParams();
-        layoutParams.width = i2;
-        layoutParams.height = i2;
+        layoutParams.width = sizePx;
+        layoutParams.height = sizePx;
         fragment.binding.gif.setLayoutParams(layoutParams);
     }
 

@@ -26,8 +26,8 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final DashboardFragment fragment;
     public final NavController navController;
 
-    public NavigationClickListener(DashboardFragment fragment, NavController navController, int i) {
-        this.option = i;
+    public NavigationClickListener(DashboardFragment fragment, NavController navController, int option) {
+        this.option = option;
         this.fragment = fragment;
         this.navController = navController;
     }
