@@ -100,14 +100,14 @@ public final class DashboardFragment extends Fragment {
         // still makes this method throw.
         if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.adRel)) != null) {
             missingId = R.id.animBtn;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.animBtn);
-            if (constraintLayout != null) {
+            ConstraintLayout animBtn = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.animBtn);
+            if (animBtn != null) {
                 missingId = R.id.cardViewNativeHome;
-                CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cardViewNativeHome);
-                if (cardView != null) {
+                CardView cardViewNativeHome = (CardView) ViewBindings.findChildViewById(view, R.id.cardViewNativeHome);
+                if (cardViewNativeHome != null) {
                     missingId = R.id.deviceBtn;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.deviceBtn);
-                    if (constraintLayout2 != null) {
+                    ConstraintLayout deviceBtn = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.deviceBtn);
+                    if (deviceBtn != null) {
                         missingId = R.id.guideline5;
                         if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline5)) != null) {
                             missingId = R.id.guideline6;
@@ -145,11 +145,11 @@ public final class DashboardFragment extends Fragment {
                                                                                             missingId = R.id.removeAdText;
                                                                                             if (((TextView) ViewBindings.findChildViewById(view, R.id.removeAdText)) != null) {
                                                                                                 missingId = R.id.settingBtn;
-                                                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.settingBtn);
-                                                                                                if (constraintLayout3 != null) {
+                                                                                                ConstraintLayout settingBtn = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.settingBtn);
+                                                                                                if (settingBtn != null) {
                                                                                                     missingId = R.id.text;
-                                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text);
-                                                                                                    if (textView != null) {
+                                                                                                    TextView text = (TextView) ViewBindings.findChildViewById(view, R.id.text);
+                                                                                                    if (text != null) {
                                                                                                         missingId = R.id.text1;
                                                                                                         if (((TextView) ViewBindings.findChildViewById(view, R.id.text1)) != null) {
                                                                                                             missingId = R.id.textView;
@@ -159,13 +159,13 @@ public final class DashboardFragment extends Fragment {
                                                                                                                     missingId = R.id.topBarLayout;
                                                                                                                     if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.topBarLayout)) != null) {
                                                                                                                         missingId = R.id.wallBtn;
-                                                                                                                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.wallBtn);
-                                                                                                                        if (constraintLayout4 != null) {
+                                                                                                                        ConstraintLayout wallBtn = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.wallBtn);
+                                                                                                                        if (wallBtn != null) {
                                                                                                                             // Only the root, the four buttons, the card and the
                                                                                                                             // text view are kept. This assignment must come
                                                                                                                             // before any of the binding reads below, which throw
                                                                                                                             // if binding is still null.
-                                                                                                                            this.binding = new DashboardBinding((ConstraintLayout) view, constraintLayout, cardView, constraintLayout2, constraintLayout3, textView, constraintLayout4);
+                                                                                                                            this.binding = new DashboardBinding((ConstraintLayout) view, animBtn, cardViewNativeHome, deviceBtn, settingBtn, text, wallBtn);
                                                                                                                             Context context = requireContext();
                                                                                                                             // The review manager is built with the application
                                                                                                                             // context when there is one. If
@@ -332,11 +332,11 @@ public final class DashboardFragment extends Fragment {
                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
-                                                                                                                            ConstraintLayout constraintLayout5 = dashboardBinding5.root;
+                                                                                                                            ConstraintLayout root = dashboardBinding5.root;
                                                                                                                             // The returned root is the same ConstraintLayout
                                                                                                                             // that was inflated, stored in the binding.
-                                                                                                                            Intrinsics.checkNotNullExpressionValue(constraintLayout5, "binding.root");
-                                                                                                                            return constraintLayout5;
+                                                                                                                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                                                                                                            return root;
                                                                                                                         }
                                                                                                                     }
                                                                                                                 }

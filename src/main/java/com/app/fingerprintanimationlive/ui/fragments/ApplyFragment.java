@@ -60,38 +60,38 @@ public final class ApplyFragment extends Fragment {
         // i2 always holds the id of the view being looked up. If a lookup returns null, control
         // falls through every nested if to the throw, which then names that id.
         int i2 = R.id.apply;
-        TextView applyText4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.apply);
-        if (applyText4 != null) {
+        TextView apply = (TextView) ViewBindings.findChildViewById(inflate, R.id.apply);
+        if (apply != null) {
             i2 = R.id.back;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back);
-            if (imageView != null) {
+            ImageView back = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back);
+            if (back != null) {
                 i2 = R.id.categoriesText;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.categoriesText);
-                if (textView != null) {
+                TextView categoriesText = (TextView) ViewBindings.findChildViewById(inflate, R.id.categoriesText);
+                if (categoriesText != null) {
                     i2 = R.id.changeAnimation;
-                    MaterialCardView changeAnimation4 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.changeAnimation);
-                    if (changeAnimation4 != null) {
+                    MaterialCardView changeAnimation = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.changeAnimation);
+                    if (changeAnimation != null) {
                         i2 = R.id.changeAnimationLayout;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.changeAnimationLayout);
-                        if (constraintLayout != null) {
+                        ConstraintLayout changeAnimationLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.changeAnimationLayout);
+                        if (changeAnimationLayout != null) {
                             i2 = R.id.changeAnimationText;
-                            TextView animatonText4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.changeAnimationText);
-                            if (animatonText4 != null) {
+                            TextView changeAnimationText = (TextView) ViewBindings.findChildViewById(inflate, R.id.changeAnimationText);
+                            if (changeAnimationText != null) {
                                 i2 = R.id.changeBackground;
-                                MaterialCardView changeBackground4 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.changeBackground);
-                                if (changeBackground4 != null) {
+                                MaterialCardView changeBackground = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.changeBackground);
+                                if (changeBackground != null) {
                                     i2 = R.id.changeBackgroundLayout;
                                     ConstraintLayout changeBackgroundLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.changeBackgroundLayout);
                                     if (changeBackgroundLayout != null) {
                                         i2 = R.id.gif;
-                                        ImageView gif5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.gif);
-                                        if (gif5 != null) {
+                                        ImageView gif = (ImageView) ViewBindings.findChildViewById(inflate, R.id.gif);
+                                        if (gif != null) {
                                             i2 = R.id.image;
-                                            ImageView image5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image);
-                                            if (image5 != null) {
+                                            ImageView image = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image);
+                                            if (image != null) {
                                                 i2 = R.id.position;
-                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.position);
-                                                if (textView2 != null) {
+                                                TextView position = (TextView) ViewBindings.findChildViewById(inflate, R.id.position);
+                                                if (position != null) {
                                                     i2 = R.id.preview;
                                                     CheckBox previewCheck = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.preview);
                                                     if (previewCheck != null) {
@@ -99,8 +99,8 @@ public final class ApplyFragment extends Fragment {
                                                         TextView previewText = (TextView) ViewBindings.findChildViewById(inflate, R.id.previewText);
                                                         if (previewText != null) {
                                                             i2 = R.id.scale;
-                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.scale);
-                                                            if (textView3 != null) {
+                                                            TextView scale = (TextView) ViewBindings.findChildViewById(inflate, R.id.scale);
+                                                            if (scale != null) {
                                                                 i2 = R.id.seekBar;
                                                                 AppCompatSeekBar sizeSeek = (AppCompatSeekBar) ViewBindings.findChildViewById(inflate, R.id.seekBar);
                                                                 if (sizeSeek != null) {
@@ -108,24 +108,24 @@ public final class ApplyFragment extends Fragment {
                                                                     AppCompatSeekBar positionSeek = (AppCompatSeekBar) ViewBindings.findChildViewById(inflate, R.id.seekBar1);
                                                                     if (positionSeek != null) {
                                                                         i2 = R.id.settings;
-                                                                        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.settings);
-                                                                        if (cardView != null) {
+                                                                        MaterialCardView settings = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.settings);
+                                                                        if (settings != null) {
                                                                             i2 = R.id.title;
-                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
-                                                                            if (textView4 != null) {
+                                                                            TextView title = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
+                                                                            if (title != null) {
                                                                                 // categoriesText, changeAnimationLayout,
                                                                                 // changeBackgroundLayout, position, scale and title
                                                                                 // must exist in the layout for inflation to succeed,
                                                                                 // but only the twelve views passed here are kept in
                                                                                 // the binding.
-                                                                                binding = new FragmentApplyBinding((ConstraintLayout) inflate, applyText4, imageView, changeAnimation4, changeBackground4, gif5, image5, previewCheck, previewText, sizeSeek, positionSeek, cardView);
+                                                                                binding = new FragmentApplyBinding((ConstraintLayout) inflate, apply, back, changeAnimation, changeBackground, gif, image, previewCheck, previewText, sizeSeek, positionSeek, settings);
 
 
                                                                                 // One listener class serves five targets: back 0,
                                                                                 // image 1, changeBackground 2, changeAnimation 3 and
                                                                                 // apply 4. The int tells them apart, so each target
                                                                                 // needs its own value.
-                                                                                imageView.setOnClickListener(new ApplyClickListener(this, 0));
+                                                                                back.setOnClickListener(new ApplyClickListener(this, 0));
 
                                                                                 binding.image.setOnClickListener( new ApplyClickListener(this, 1));
 

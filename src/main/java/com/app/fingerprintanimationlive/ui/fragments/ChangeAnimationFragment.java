@@ -37,14 +37,14 @@ public final class ChangeAnimationFragment extends Fragment {
         View inflate =  getLayoutInflater().inflate(R.layout.fragment_change_animation, container, false);
         // i2 tracks the id under lookup so the throw below can name the first missing view.
         int i2 = R.id.ad_layout;
-        ConstraintLayout constraintLayout = (ConstraintLayout)  ViewBindings.findChildViewById(inflate,  R.id.ad_layout);
-        if (constraintLayout != null) {
+        ConstraintLayout adLayout = (ConstraintLayout)  ViewBindings.findChildViewById(inflate,  R.id.ad_layout);
+        if (adLayout != null) {
             i2 = R.id.back;
-            AppCompatImageView appCompatImageView = (AppCompatImageView)  ViewBindings.findChildViewById(inflate,  R.id.back);
-            if (appCompatImageView != null) {
+            AppCompatImageView back = (AppCompatImageView)  ViewBindings.findChildViewById(inflate,  R.id.back);
+            if (back != null) {
                 i2 = R.id.cardViewNativeAnimation;
-                CardView cardView = (CardView)  ViewBindings.findChildViewById(inflate,  R.id.cardViewNativeAnimation);
-                if (cardView != null) {
+                CardView cardViewNativeAnimation = (CardView)  ViewBindings.findChildViewById(inflate,  R.id.cardViewNativeAnimation);
+                if (cardViewNativeAnimation != null) {
                     // The inflated root itself must be a DrawerLayout, or this cast throws
                     // ClassCastException. It is not looked up, so it has no null check. The same
                     // object is passed to the binding twice, as root and as drawer.
@@ -53,22 +53,22 @@ public final class ChangeAnimationFragment extends Fragment {
                     RecyclerView recyclerView = (RecyclerView)  ViewBindings.findChildViewById(inflate,  R.id.recyclerView);
                     if (recyclerView != null) {
                         i2 = R.id.top;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout)  ViewBindings.findChildViewById(inflate,  R.id.top);
-                        if (constraintLayout2 != null) {
+                        ConstraintLayout top = (ConstraintLayout)  ViewBindings.findChildViewById(inflate,  R.id.top);
+                        if (top != null) {
                             i2 = R.id.topBarLayout;
-                            RelativeLayout relativeLayout = (RelativeLayout)  ViewBindings.findChildViewById(inflate,  R.id.topBarLayout);
-                            if (relativeLayout != null) {
-                                this.binding = new FragmentChangeAnimationBinding(drawerLayout, constraintLayout, appCompatImageView, cardView, drawerLayout,  recyclerView, constraintLayout2, relativeLayout);
+                            RelativeLayout topBarLayout = (RelativeLayout)  ViewBindings.findChildViewById(inflate,  R.id.topBarLayout);
+                            if (topBarLayout != null) {
+                                this.binding = new FragmentChangeAnimationBinding(drawerLayout, adLayout, back, cardViewNativeAnimation, drawerLayout,  recyclerView, top, topBarLayout);
 
                                 DrawerLayout drawerLayout2;
                                 this.requireContext();
                                 RecyclerView.LayoutManager recyclerViewLayoutManager = new GridLayoutManager(this.requireContext(), 2);
                                 FragmentChangeAnimationBinding fragmentChangeAnimationBinding = this.binding;
                                 fragmentChangeAnimationBinding.recyclerView.setLayoutManager(recyclerViewLayoutManager);
-                                Context context2 = this.requireContext();
+                                Context context = this.requireContext();
                                 // The adapter receives the shared static list directly.
                                 List animations = ChangeAnimationList.animations;
-                                PreviewAdapter adapter = new PreviewAdapter(context2, animations, 1);
+                                PreviewAdapter adapter = new PreviewAdapter(context, animations, 1);
                                 FragmentChangeAnimationBinding fragmentChangeAnimationBinding3 = this.binding;
                                 fragmentChangeAnimationBinding3.recyclerView.setAdapter(adapter);
                                 FragmentChangeAnimationBinding fragmentChangeAnimationBinding4 = this.binding;

@@ -44,8 +44,8 @@ public final class ChangeWallpaperFragment extends Fragment {
         // moves, its missingId assignment must move with it.
         if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.ad_layout)) != null) {
             missingId = R.id.backButton;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backButton);
-            if (imageView != null) {
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backButton);
+            if (backButton != null) {
                 missingId = R.id.batteryInfo;
                 if (((TextView) ViewBindings.findChildViewById(inflate, R.id.batteryInfo)) != null) {
                     missingId = R.id.cardViewNativeWallpaper;
@@ -55,14 +55,14 @@ public final class ChangeWallpaperFragment extends Fragment {
                         if (recyclerView != null) {
                             missingId = R.id.top;
                             if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.top)) != null) {
-                                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                ConstraintLayout root = (ConstraintLayout) inflate;
                                 // Only backButton and recyclerView are kept in the binding; the
                                 // other ids are presence checks only. This screen passes 0 here,
                                 // and WallpaperAnimationFragment passes 1.
-                                this.binding = new FragmentBinding(constraintLayout, imageView, recyclerView, 0);
+                                this.binding = new FragmentBinding(root, backButton, recyclerView, 0);
                                 // This screen passes 4 with the fragment;
                                 // WallpaperAnimationFragment passes 5 for its own back button.
-                                imageView.setOnClickListener(new DispatchingClickListener(4, this));
+                                backButton.setOnClickListener(new DispatchingClickListener(4, this));
 
                                 final GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
                                 this.binding.recyclerView.setLayoutManager(gridLayoutManager);

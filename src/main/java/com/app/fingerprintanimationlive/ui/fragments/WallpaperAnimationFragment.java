@@ -143,8 +143,8 @@ public final class WallpaperAnimationFragment extends Fragment {
         // null. Keep each assignment paired with its check.
         if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.ad_layout)) != null) {
             missingId = R.id.backButton;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backButton);
-            if (imageView != null) {
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backButton);
+            if (backButton != null) {
                 missingId = R.id.batteryInfo;
                 if (((TextView) ViewBindings.findChildViewById(inflate, R.id.batteryInfo)) != null) {
                     missingId = R.id.cardViewNativeWallpaper;
@@ -154,12 +154,12 @@ public final class WallpaperAnimationFragment extends Fragment {
                         if (recyclerView != null) {
                             missingId = R.id.top;
                             if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.top)) != null) {
-                                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                ConstraintLayout root = (ConstraintLayout) inflate;
                                 // This screen passes 1 here; ChangeWallpaperFragment passes 0.
-                                this.binding = new FragmentBinding(constraintLayout, imageView, recyclerView, 1);
+                                this.binding = new FragmentBinding(root, backButton, recyclerView, 1);
                                 // This screen passes 5; ChangeWallpaperFragment passes 4 for its
                                 // back button.
-                                imageView.setOnClickListener(new DispatchingClickListener(5, this));
+                                backButton.setOnClickListener(new DispatchingClickListener(5, this));
 
                                 ArrayList<IntPair> arrayList = this.wallpaperItems;
                                 // Clearing first is needed because the list is a field that

@@ -92,20 +92,20 @@ public final class SettingsFragment extends Fragment {
         // of them from the layout still makes this method throw.
         if (((ConstraintLayout) ViewBindings.findChildViewById(root, i)) != null) {
             i = R.id.back;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(root, i);
-            if (appCompatImageView != null) {
+            AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(root, i);
+            if (back != null) {
                 i = R.id.cardViewNativeAnimation;
-                CardView cardView = (CardView) ViewBindings.findChildViewById(root, i);
-                if (cardView != null) {
+                CardView cardViewNativeAnimation = (CardView) ViewBindings.findChildViewById(root, i);
+                if (cardViewNativeAnimation != null) {
                     i = R.id.deactivate;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, i);
-                    if (imageView != null) {
+                    ImageView deactivate = (ImageView) ViewBindings.findChildViewById(root, i);
+                    if (deactivate != null) {
                         i = R.id.deactivateCard;
-                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(root, i);
-                        if (materialCardView != null) {
+                        MaterialCardView deactivateCard = (MaterialCardView) ViewBindings.findChildViewById(root, i);
+                        if (deactivateCard != null) {
                             i = R.id.deactivateText;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(root, i);
-                            if (textView != null) {
+                            TextView deactivateText = (TextView) ViewBindings.findChildViewById(root, i);
+                            if (deactivateText != null) {
                                 // The cast needs the layout's root element to be a DrawerLayout.
                                 // Any other root type fails here with a ClassCastException instead
                                 // of the missing-view message.
@@ -119,14 +119,14 @@ public final class SettingsFragment extends Fragment {
                                             i = R.id.image4;
                                             if (((ImageView) ViewBindings.findChildViewById(root, i)) != null) {
                                                 i = R.id.more;
-                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, i);
-                                                if (constraintLayout != null) {
+                                                ConstraintLayout more = (ConstraintLayout) ViewBindings.findChildViewById(root, i);
+                                                if (more != null) {
                                                     i = R.id.privacy;
-                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(root, i);
-                                                    if (constraintLayout2 != null) {
+                                                    ConstraintLayout privacy = (ConstraintLayout) ViewBindings.findChildViewById(root, i);
+                                                    if (privacy != null) {
                                                         i = R.id.rate;
-                                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(root, i);
-                                                        if (constraintLayout3 != null) {
+                                                        ConstraintLayout rate = (ConstraintLayout) ViewBindings.findChildViewById(root, i);
+                                                        if (rate != null) {
                                                             i = R.id.rateText;
                                                             if (((TextView) ViewBindings.findChildViewById(root, i)) != null) {
                                                                 i = R.id.rateText1;
@@ -138,36 +138,36 @@ public final class SettingsFragment extends Fragment {
                                                                             i = R.id.settings;
                                                                             if (((CardView) ViewBindings.findChildViewById(root, i)) != null) {
                                                                                 i = R.id.share;
-                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(root, i);
-                                                                                if (constraintLayout4 != null) {
+                                                                                ConstraintLayout share = (ConstraintLayout) ViewBindings.findChildViewById(root, i);
+                                                                                if (share != null) {
                                                                                     i = R.id.top;
-                                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(root, i);
-                                                                                    if (constraintLayout5 != null) {
+                                                                                    ConstraintLayout top = (ConstraintLayout) ViewBindings.findChildViewById(root, i);
+                                                                                    if (top != null) {
                                                                                         i = R.id.topBarLayout;
                                                                                         if (((RelativeLayout) ViewBindings.findChildViewById(root, i)) != null) {
                                                                                             i = R.id.view1;
-                                                                                            View findChildViewById = ViewBindings.findChildViewById(root, i);
-                                                                                            if (findChildViewById != null) {
+                                                                                            View view1 = ViewBindings.findChildViewById(root, i);
+                                                                                            if (view1 != null) {
                                                                                                 i = R.id.view2;
-                                                                                                View findChildViewById2 = ViewBindings.findChildViewById(root, i);
-                                                                                                if (findChildViewById2 != null) {
+                                                                                                View view2 = ViewBindings.findChildViewById(root, i);
+                                                                                                if (view2 != null) {
                                                                                                     i = R.id.view3;
-                                                                                                    View findChildViewById3 = ViewBindings.findChildViewById(root, i);
-                                                                                                    if (findChildViewById3 != null) {
+                                                                                                    View view3 = ViewBindings.findChildViewById(root, i);
+                                                                                                    if (view3 != null) {
                                                                                                         // The argument order must match the SettingsBinding
                                                                                                         // constructor. Views of the same type, such as the
                                                                                                         // five ConstraintLayouts and the three plain Views,
                                                                                                         // would compile even if swapped.
-                                                                                                        this.binding = new SettingsBinding(drawerLayout, appCompatImageView, imageView, materialCardView, textView, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, findChildViewById, findChildViewById2, findChildViewById3);
+                                                                                                        this.binding = new SettingsBinding(drawerLayout, back, deactivate, deactivateCard, deactivateText, more, privacy, rate, share, top, view1, view2, view3);
                                                                                                         // openSettings is read once, when the view is created.
                                                                                                         // A later change shows only after the view is
                                                                                                         // rebuilt. With View.GONE
                                                                                                         // the hidden bar also gives up its space in the
                                                                                                         // layout.
                                                                                                         if (AppSettings.openSettings) {
-                                                                                                            constraintLayout5.setVisibility(View.VISIBLE);
+                                                                                                            top.setVisibility(View.VISIBLE);
                                                                                                         } else {
-                                                                                                            constraintLayout5.setVisibility(View.GONE);
+                                                                                                            top.setVisibility(View.GONE);
                                                                                                         }
                                                                                                         SettingsBinding binding2 = this.binding;
                                                                                                         if (binding2 == null) {

@@ -47,8 +47,8 @@ public final class ThemeFragment extends Fragment {
         int i = R.id.back;
         // i tracks the id of the lookup in progress, so the final throw can name whichever
         // required view is missing.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(root, i);
-        if (appCompatImageView != null) {
+        AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(root, i);
+        if (back != null) {
             // The layout's root element must be a DrawerLayout, or this cast throws before the
             // remaining views are checked.
             DrawerLayout drawerLayout = (DrawerLayout) root;
@@ -56,17 +56,17 @@ public final class ThemeFragment extends Fragment {
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, i);
             if (recyclerView != null) {
                 i = R.id.top;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, i);
-                if (constraintLayout != null) {
+                ConstraintLayout top = (ConstraintLayout) ViewBindings.findChildViewById(root, i);
+                if (top != null) {
                     i = R.id.topBarLayout;
                     if (((RelativeLayout) ViewBindings.findChildViewById(root, i)) != null) {
-                        this.binding = new FragmentWallpapersBinding(drawerLayout, appCompatImageView, recyclerView, constraintLayout, 0);
+                        this.binding = new FragmentWallpapersBinding(drawerLayout, back, recyclerView, top, 0);
                         // openThemes is read once, when the view is created. View.GONE removes the
                         // top bar from the layout.
                         if (AppSettings.openThemes) {
-                            constraintLayout.setVisibility(View.VISIBLE);
+                            top.setVisibility(View.VISIBLE);
                         } else {
-                            constraintLayout.setVisibility(View.GONE);
+                            top.setVisibility(View.GONE);
                         }
                         FragmentWallpapersBinding binding2 = this.binding;
                         if (binding2 == null) {

@@ -70,8 +70,8 @@ public final class WallpapersFragment extends Fragment {
         // missingId is reassigned before every lookup. When a lookup returns null, it already
         // holds that view's ID for the exception below.
         int missingId = R.id.back;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.back);
-        if (appCompatImageView != null) {
+        AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.back);
+        if (back != null) {
             // This cast assumes the layout root is a DrawerLayout. The same root is what this
             // method returns.
             DrawerLayout drawerLayout2 = (DrawerLayout) inflate;
@@ -79,19 +79,19 @@ public final class WallpapersFragment extends Fragment {
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
             if (recyclerView != null) {
                 missingId = R.id.top;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.top);
-                if (constraintLayout != null) {
+                ConstraintLayout top = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.top);
+                if (top != null) {
                     missingId = R.id.topBarLayout;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.topBarLayout);
+                    RelativeLayout topBarLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.topBarLayout);
                     // topBarLayout must exist, but it is not passed into the binding.
-                    if (relativeLayout != null) {
-                        this.binding = new FragmentWallpapersBinding(drawerLayout2, appCompatImageView, recyclerView, constraintLayout, 1);
+                    if (topBarLayout != null) {
+                        this.binding = new FragmentWallpapersBinding(drawerLayout2, back, recyclerView, top, 1);
                         // View.GONE also releases the bar's space
                         // in the layout.
                         if (AppSettings.openWallpapers) {
-                            constraintLayout.setVisibility(View.VISIBLE);
+                            top.setVisibility(View.VISIBLE);
                         } else {
-                            constraintLayout.setVisibility(View.GONE);
+                            top.setVisibility(View.GONE);
                         }
                         FragmentWallpapersBinding fragmentWallpapersBinding = this.binding;
                         if (fragmentWallpapersBinding == null) {
