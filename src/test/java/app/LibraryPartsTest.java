@@ -122,10 +122,10 @@ public class LibraryPartsTest {
         Chip chip = new Chip(activity, null);
         chip.setOnCheckedChangeListener(new ApplyCheckListener(1, chip));
         StringBuilder seen = new StringBuilder();
-        chip.s = (button, checked) -> seen.append(button == chip).append(checked);
+        chip.onCheckedChangeListenerInternal = (button, checked) -> seen.append(button == chip).append(checked);
         chip.setChecked(true);
         assertEquals("truetrue", seen.toString());
-        chip.s = null;
+        chip.onCheckedChangeListenerInternal = null;
         chip.setChecked(false);
         assertFalse(chip.isChecked());
     }

@@ -36,9 +36,9 @@ public final class ApplyCheckListener implements CompoundButton.OnCheckedChangeL
                 fragment.binding.changeAnimation.setVisibility(View.VISIBLE);
                 return;
             default:
-                // Forwards the event to the listener held in the Chip's s field; if that is null,
+                // Forwards the event to the Chip's own internal listener; if that is null,
                 // the change is dropped.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) target).s;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) target).onCheckedChangeListenerInternal;
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                     return;
