@@ -4,8 +4,6 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.app.fingerprintanimationlive.app.MyApplication;
-
 import adcore.AdEventListener;
 import adcore.AdLoadError;
 

@@ -17,7 +17,6 @@ import java.util.Objects;
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
 
 import app.ads.AdGate;
-import kotlin.Lazy;
 import prefs.WallpaperPrefs;
 
 public final class ApplyClickListener implements View.OnClickListener {

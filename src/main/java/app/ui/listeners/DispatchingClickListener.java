@@ -44,7 +44,6 @@ import app.update.UpdateTask;
 
 import com.app.fingerprintanimationlive.DashboardFragment;
 import com.app.fingerprintanimationlive.MainActivity;
-import com.app.fingerprintanimationlive.app.MyApplication;
 import com.app.fingerprintanimationlive.ui.activities.StartActivity;
 import com.app.fingerprintanimationlive.ui.fragments.ChangeAnimationFragment;
 import com.app.fingerprintanimationlive.ui.fragments.ChangeWallpaperFragment;

@@ -9,11 +9,9 @@ import app.locator.ServiceLocator;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Lazy;
 import app.settings.AppSettings;
 
 import com.app.fingerprintanimationlive.DashboardFragment;
-import com.app.fingerprintanimationlive.app.MyApplication;
 
 import ultra.fingerprint.animation.live.theme.scan.app.lock.fingerprintlockscreen.fingerprintanimation.livewallpaper.R;
 

@@ -21,7 +21,6 @@ import callbacks.AdapterCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.app.fingerprintanimationlive.app.MyApplication;
 
 import databinding.DashboardBinding;
 

@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.app.fingerprintanimationlive.app.MyApplication;
 import com.bumptech.glide.Glide;
 import com.google.android.material.card.MaterialCardView;
 

@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapters.WallpaperAdapter;
 
-import com.app.fingerprintanimationlive.app.MyApplication;
-
 import prefs.PreferenceStore;
 
 import databinding.FragmentWallpapersBinding;
